@@ -1,0 +1,335 @@
+package scientific.math.calculator.activities;
+
+import app.report.HomeKeyWatcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import utils.NetworkUtils;
+
+import java.util.Locale;
+
+import scientific.math.calculator.R;
+
+/**
+ * Feedback form: the user picks one type and writes text, and sending hands a prefilled email to a
+ * mail app.
+ */
+public class FeedBackActivity extends Activity implements View.OnClickListener {
+
+    @BindView(2131296405)
+    public ImageView mAdsSelect;
+
+    @BindView(2131296404)
+    public View mAdsView;
+
+    @BindView(2131296413)
+    public ImageView mCrashSelect;
+
+    @BindView(2131296412)
+    public View mCrashView;
+
+    @BindView(2131296518)
+    public EditText mFeedbackEdit;
+
+    @BindView(2131296594)
+    public View mLoadView;
+
+    @BindView(2131296419)
+    public ImageView mOtherSelect;
+
+    @BindView(2131296418)
+    public View mOtherView;
+
+    @BindView(2131296780)
+    public ImageView mSendView;
+
+    @BindView(2131296421)
+    public ImageView mSuggestSelect;
+
+    @BindView(2131296420)
+    public View mSuggestView;
+
+    @BindView(2131296778)
+    public Toolbar mToolbar;
+
+    public HomeKeyWatcher lifecycleHelper = null;
+    public boolean sentFlag = false;
+    public boolean crashSelected = false;
+    public boolean adsSelected = false;
+    public boolean suggestSelected = false;
+    public boolean otherSelected = false;
+    public boolean backPressed = false;
+
+    /**
+     * These static accessors take the activity explicitly so the anonymous listeners below can
+     * reach its fields. Each setter returns the value it stored.
+     */
+    public static boolean setSuggestSelected(FeedBackActivity activity, boolean z) {
+        activity.suggestSelected = z;
+        return z;
+    }
+
+    public static boolean isBackPressed(FeedBackActivity activity) {
+        return activity.backPressed;
+    }
+
+    public static boolean setCrashSelected(FeedBackActivity activity, boolean z) {
+        activity.crashSelected = z;
+        return z;
+    }
+
+    public static boolean setBackPressed(FeedBackActivity activity, boolean z) {
+        activity.backPressed = z;
+        return z;
+    }
+
+    public static boolean setAdsSelected(FeedBackActivity activity, boolean z) {
+        activity.adsSelected = z;
+        return z;
+    }
+
+    public static boolean setOtherSelected(FeedBackActivity activity, boolean z) {
+        activity.otherSelected = z;
+        return z;
+    }
+
+    /**
+     * Started from a plain Context, so the intent carries an extra flag besides the target class.
+     */
+    public static Intent newIntent(Context context) {
+        Intent intent = new Intent(context, FeedBackActivity.class);
+        intent.addFlags(268435456);
+        return intent;
+    }
+
+    /**
+     * The body is the optional type line, then the user text, then language, model and SDK
+     * version. With no type selected, the "Feedback type" header is left out entirely. The click
+     * handlers keep at most one type flag true, so at most one type line appears.
+     */
+    public final void sendFeedback() {
+        try {
+            StringBuffer stringBuffer = new StringBuffer();
+            if (this.adsSelected || this.crashSelected || this.suggestSelected || this.otherSelected) {
+                stringBuffer.append("Feedback type : ");
+                if (this.adsSelected) {
+                    stringBuffer.append(getText(R.string.feedback_type_ads) + "\n");
+                    stringBuffer.append("\n");
+                }
+                if (this.crashSelected) {
+                    stringBuffer.append(getText(R.string.feedback_type_crash) + "\n");
+                    stringBuffer.append("\n");
+                }
+                if (this.suggestSelected) {
+                    stringBuffer.append(getText(R.string.feedback_type_suggest) + "\n");
+                    stringBuffer.append("\n");
+                }
+                if (this.otherSelected) {
+                    stringBuffer.append(getText(R.string.feedback_type_other) + "\n");
+                    stringBuffer.append("\n");
+                }
+            }
+            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.mFeedbackEdit.getWindowToken(), 0);
+            stringBuffer.append("Feedback : " + this.mFeedbackEdit.getText().toString() + "\n");
+            stringBuffer.append("\n");
+            stringBuffer.append("\n");
+            String str = "Phone Model : " + Build.MODEL + "\n";
+            String str2 = "System Version : " + Build.VERSION.SDK + "\n";
+            String str3 = "Language : " + Locale.getDefault().getLanguage() + "\n";
+            stringBuffer.append(str3);
+            stringBuffer.append(str);
+            stringBuffer.append(str2);
+            // finish() runs only after startActivity returns. If no app handles the mailto intent,
+            // the exception is printed and the form stays open with its text.
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            Uri parse = Uri.parse("mailto:feedback@mail.example");
+            // Subject example: with version name "1.2" it reads "<app name> v1.2 Feedback".
+            intent.putExtra("android.intent.extra.SUBJECT", getText(R.string.app_name) + " v" + NetworkUtils.getVersionName(this) + " Feedback");
+            intent.putExtra("android.intent.extra.TEXT", stringBuffer.toString());
+            intent.setData(parse);
+            startActivity(intent);
+            finish();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public final void setupListeners() {
+        // The four type rows act as a radio group: each sets its own icon and flag and clears the
+        // other three. A new type row must be added to all four handlers and to sendFeedback.
+        this.mCrashView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedBackActivity.this.mCrashSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
+                FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.setCrashSelected(FeedBackActivity.this, true);
+                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+            }
+        });
+        this.mAdsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedBackActivity.this.mCrashSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
+                FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setAdsSelected(FeedBackActivity.this, true);
+                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+            }
+        });
+        this.mSuggestView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedBackActivity.this.mCrashSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
+                FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, true);
+                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+            }
+        });
+        this.mOtherView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedBackActivity.this.mCrashSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
+                FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
+                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
+                FeedBackActivity.setOtherSelected(FeedBackActivity.this, true);
+            }
+        });
+        this.mFeedbackEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // Send on the IME "send" action or the Enter key
+                if (i != 4) {
+                    if (keyEvent == null || keyEvent.getKeyCode() != 66) {
+                        return false;
+                    }
+                }
+                FeedBackActivity.this.mSendView.performClick();
+                return true;
+            }
+        });
+        this.mFeedbackEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable == null || editable.toString().isEmpty()) {
+                    FeedBackActivity.this.mSendView.setAlpha(0.5f);
+                    FeedBackActivity.this.mSendView.setEnabled(false);
+                    return;
+                }
+                FeedBackActivity.this.mSendView.setAlpha(1.0f);
+                FeedBackActivity.this.mSendView.setEnabled(true);
+            }
+        });
+        // The watcher fires only on changes, so the empty starting state is set here by hand.
+        this.mSendView.setAlpha(0.5f);
+        this.mSendView.setEnabled(false);
+        this.mSendView.setOnClickListener(this);
+        // The toolbar itself is the back control. Tapping anywhere on it goes back, because
+        // onClick checks its id.
+        this.mToolbar.setOnClickListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.currency_back_toolbar) {
+            onBackPressed();
+        } else if (id == R.id.feedback_send_view) {
+            sendFeedback();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // setContentView, bind and setupListeners must run in this order. The listeners
+        // dereference the bound fields, which stay null until bind.
+        super.onCreate(bundle);
+        setContentView(R.layout.scientific_math_calculator_layout_feedback);
+        ButterKnife.bind(this);
+        setupListeners();
+        // If the watcher cannot be created, this is ignored. lifecycleHelper stays null, and
+        // onDestroy checks for that.
+        try {
+            this.lifecycleHelper = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+                @Override
+                public void onHome() {
+                }
+
+                @Override
+                public void onRecentApps() {
+                    FeedBackActivity.setBackPressed(FeedBackActivity.this, true);
+                }
+
+                @Override
+                public void onLock() {
+                    if (FeedBackActivity.isBackPressed(FeedBackActivity.this)) {
+                        FeedBackActivity.setBackPressed(FeedBackActivity.this, false);
+                    } else {
+                        FeedBackActivity.this.finish();
+                    }
+                }
+            });
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters only when the watcher was created in onCreate.
+        HomeKeyWatcher watcher = this.lifecycleHelper;
+        if (watcher != null) {
+            watcher.unregister();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+}

@@ -1,0 +1,180 @@
+package scientific.math.calculator.activities;
+
+import app.report.HomeKeyWatcher;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import adapter.HistoryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.db.CalHistoryItem;
+
+import scientific.math.calculator.R;
+import scientific.math.calculator.base.App;
+
+import app.tools.DensityUtils;
+import app.tools.HistoryRepository;
+
+import ui.popup.MenuItemData;
+import ui.popup.ListPopup;
+
+/**
+ * Shows stored calculation history. Tapping an entry opens a popup to copy its input, copy its
+ * result, or delete it.
+ */
+public class HistoryActivity extends Activity {
+    public BaseAdapter adapter;
+    public ImageView backButton;
+    public ListView listView;
+    public HomeKeyWatcher lifecycleHelper = null;
+    public boolean isLoaded = false;
+    public List<CalHistoryItem> historyItems = new ArrayList<>();
+
+    public static List getHistoryItems(HistoryActivity activity) {
+        return activity.historyItems;
+    }
+
+    public static BaseAdapter getAdapter(HistoryActivity activity) {
+        return activity.adapter;
+    }
+
+    public final void initViews() {
+        this.listView = (ListView) findViewById(R.id.history_list);
+        ImageView imageView = (ImageView) findViewById(2131296406);
+        this.backButton = imageView;
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HistoryActivity.this.onBackPressed();
+            }
+        });
+    }
+
+    public final void clearHistory() {
+        HistoryRepository.clearBmiRecords();
+        loadHistory();
+    }
+
+    /**
+     * historyItems is cleared and refilled in place rather than replaced, so the adapter built
+     * from it and the popup handlers all index the same list. A new adapter is made on every load.
+     */
+    public final void loadHistory() {
+        this.historyItems.clear();
+        this.historyItems.addAll(HistoryRepository.getCalcRecords());
+        HistoryAdapter historyAdapter = new HistoryAdapter(this, this.historyItems);
+        this.adapter = historyAdapter;
+        setupList();
+    }
+
+    /**
+     * This runs on every load, so the item click listener is reassigned each time. Stacking from
+     * the bottom keeps the list anchored to its end.
+     */
+    public final void setupList() {
+        this.listView.setAdapter(this.adapter);
+        this.listView.setTranscriptMode(2);
+        this.listView.setStackFromBottom(true);
+        this.listView.setFocusable(false);
+        this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+                ListPopup menuPopup = new ListPopup(App.getAppContext());
+                List arrayList = new ArrayList();
+                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_input)));
+                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_result)));
+                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.clear)));
+                // The popup is 160 dp tall and opens shifted 120 dp left of the tapped row.
+                menuPopup.setHeight(DensityUtils.dpToPx(App.getAppContext(), 160.0f)).setWidth(0).setDismissOnOutside(false).setFadeEnabled(true).setAnimationEnabled(true).setAnimationStyle(R.style.popup_win_anim).addItems(arrayList).setOnItemClickListener(new ListPopup.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(int i2) {
+                        if (i2 == 0) {
+                            // The input is stored as HTML markup, so it is converted to plain text
+                            // before copying. The output is copied as stored.
+                            String string = Html.fromHtml(((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getInput()).toString();
+                            // A clipboard failure is swallowed, and then no toast is shown either.
+                            try {
+                                ((ClipboardManager) App.getAppContext().getSystemService("clipboard")).setText(string);
+                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), 0).show();
+                            } catch (Exception e) {
+                            }
+                        } else if (i2 != 1) {
+                            if (i2 == 2) {
+                                // Delete order: the stored record first, then the in-memory entry,
+                                // then an adapter refresh so the row disappears.
+                                HistoryRepository.deleteCalcRecord((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i));
+                                HistoryActivity.getHistoryItems(HistoryActivity.this).remove(i);
+                                HistoryActivity.getAdapter(HistoryActivity.this).notifyDataSetChanged();
+                            }
+                        } else {
+                            String output = ((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getOutput();
+                            try {
+                                ((ClipboardManager) App.getAppContext().getSystemService("clipboard")).setText(output);
+                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), 0).show();
+                            } catch (Exception e2) {
+                            }
+                        }
+                    }
+                }).showAsDropDown(view, -DensityUtils.dpToPx(App.getAppContext(), 120.0f), 0);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.scientific_math_calculator_layout_activity_history);
+        initViews();
+        loadHistory();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.history_toolbar, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Every item is reported as handled, including ones not matched here.
+        int itemId = menuItem.getItemId();
+        if (itemId == 16908332) {
+            finish();
+        } else if (itemId == R.id.action_clear_history) {
+            clearHistory();
+        }
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        HomeKeyWatcher watcher = this.lifecycleHelper;
+        if (watcher != null) {
+            watcher.unregister();
+        }
+    }
+}

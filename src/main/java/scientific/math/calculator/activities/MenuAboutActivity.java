@@ -1,0 +1,167 @@
+package scientific.math.calculator.activities;
+
+import app.report.HomeKeyWatcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import utils.NetworkUtils;
+
+import scientific.math.calculator.R;
+
+public class MenuAboutActivity extends Activity implements View.OnClickListener {
+    public ImageView backButton;
+    public RelativeLayout adChoicesLayout;
+    public RelativeLayout policyLayout;
+    public RelativeLayout privacyLayout;
+    public RelativeLayout rateLayout;
+    public View logoView;
+    public TextView versionText;
+    public long lastTapTime = 0;
+    public int easterEggCount;
+    public HomeKeyWatcher lifecycleHelper = null;
+    public boolean backPressed = false;
+
+    public static boolean isBackPressed(MenuAboutActivity activity) {
+        return activity.backPressed;
+    }
+
+    public static int getEasterEggCount(MenuAboutActivity activity) {
+        return activity.easterEggCount;
+    }
+
+    public static boolean setBackPressed(MenuAboutActivity activity, boolean z) {
+        activity.backPressed = z;
+        return z;
+    }
+
+    /**
+     * Post-increment: it returns the count from before the press. On the first long press it
+     * returns 0 and leaves 1.
+     */
+    public static int incrementEasterEgg(MenuAboutActivity activity) {
+        return activity.easterEggCount++;
+    }
+
+    public final void initViews() {
+        this.versionText = (TextView) findViewById(R.id.about_version);
+        this.versionText.setText("v" + NetworkUtils.getVersionName(getApplicationContext()));
+        this.rateLayout = (RelativeLayout) findViewById(R.id.about_rate);
+        this.policyLayout = (RelativeLayout) findViewById(R.id.about_policy);
+        this.privacyLayout = (RelativeLayout) findViewById(R.id.about_privacy);
+        this.adChoicesLayout = (RelativeLayout) findViewById(R.id.about_ad_choices);
+        this.backButton = (ImageView) findViewById(R.id.back_button);
+        this.logoView = findViewById(R.id.about_image);
+        this.privacyLayout.setOnClickListener(this);
+        this.rateLayout.setOnClickListener(this);
+        this.policyLayout.setOnClickListener(this);
+        this.adChoicesLayout.setOnClickListener(this);
+        this.backButton.setOnClickListener(this);
+        this.logoView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                MenuAboutActivity.incrementEasterEgg(MenuAboutActivity.this);
+                MenuAboutActivity.getEasterEggCount(MenuAboutActivity.this);
+                Toast.makeText(MenuAboutActivity.this, R.string.app_name, 0).show();
+                return true;
+            }
+        });
+    }
+
+    /**
+     * If no app can open the URL, the failure is swallowed and nothing is shown.
+     */
+    public final void openUrl(String str) {
+        Uri parse = Uri.parse(str);
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    /**
+     * Views are matched against the fields set in initViews, so every clickable row must be
+     * assigned there before it can be handled.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view.equals(this.rateLayout)) {
+            openUrl(getResources().getString(R.string.scientific_math_calculator_rate_url));
+        } else if (view.equals(this.policyLayout)) {
+            openUrl(getResources().getString(R.string.scientific_math_calculator_policy_url));
+        } else if (view.equals(this.adChoicesLayout)) {
+            openUrl("https://m.facebook.com/ads/ad_choices");
+        } else if (view.equals(this.privacyLayout)) {
+            try {
+                Intent intent = new Intent(this, PrivacyActivity.class);
+                // CLEAR_TOP with SINGLE_TOP reuses a PrivacyActivity already in the stack instead
+                // of stacking a second one.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            } catch (Exception e) {
+            }
+        } else if (view.equals(this.backButton)) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.scientific_math_calculator_layout_activity_menu_about);
+        initViews();
+        // A failure to create the watcher is ignored. lifecycleHelper then stays null, and
+        // onDestroy checks for that.
+        try {
+            this.lifecycleHelper = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+                @Override
+                public void onHome() {
+                }
+
+                @Override
+                public void onRecentApps() {
+                    MenuAboutActivity.setBackPressed(MenuAboutActivity.this, true);
+                }
+
+                @Override
+                public void onLock() {
+                    // A lock event closes the screen unless a recent-apps event preceded it; in
+                    // that case the flag is cleared instead.
+                    if (MenuAboutActivity.isBackPressed(MenuAboutActivity.this)) {
+                        MenuAboutActivity.setBackPressed(MenuAboutActivity.this, false);
+                        return;
+                    }
+                    MenuAboutActivity.this.finish();
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        HomeKeyWatcher watcher = this.lifecycleHelper;
+        if (watcher != null) {
+            watcher.unregister();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+}
