@@ -1,9 +1,9 @@
 package chart.plot;
 
-import org.matheclipse.core.graphics.Color;
+import org.matheclipse.core.convert.RGBColor;
 
 public class PlotCanvas {
-    public Color background;
+    public RGBColor background;
     public boolean frozen;
     public int height;
     public boolean invalidated;
@@ -18,7 +18,7 @@ public class PlotCanvas {
      * all four values.
      */
     public PlotCanvas(int w, int h) {
-        this.background = Color.BLACK;
+        this.background = RGBColor.BLACK;
         this.width = w;
         this.height = h;
         this.minX = Double.MAX_VALUE;

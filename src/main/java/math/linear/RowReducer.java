@@ -304,7 +304,7 @@ public class RowReducer {
       IAST listPre = Convert.matrix2List(original);
       IAST listPost = Convert.matrix2List(working);
       listener.add(listPre, listPost, engine.getRecursionCounter(), -1,
-          "ReducedRowEchelonForm");
+          F.stringx("ReducedRowEchelonForm"));
     }
 
     return working;

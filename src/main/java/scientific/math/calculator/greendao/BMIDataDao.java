@@ -6,16 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import app.db.BmiData;
 import app.db.DaoSession;
 
-import i3.O0OO0OO0Oo;
-import i3.li111III;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import org.greenrobot.greendao.database.O0oO0oO0o;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for the BMIDATA table. Each row is keyed by its time value, which is stored in the _id
  * column.
  */
-public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
+public class BMIDataDao extends AbstractDao<BmiData, Long> {
 
     public static final String TABLENAME = "BMIDATA";
 
@@ -28,24 +28,24 @@ public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
          * name. Positions 0 to 3 must match the column order in createTable and the read order
          * below. Only Time carries true, matching the _id PRIMARY KEY.
          */
-        public final static li111III Time = new li111III(0, long.class, "time", true, "_id");
-        public final static li111III Weight = new li111III(1, double.class, "weight", false, "WEIGHT");
-        public final static li111III Height = new li111III(2, double.class, "height", false, "HEIGHT");
-        public final static li111III BmiResult = new li111III(3, double.class, "BmiResult", false, "BMI_RESULT");
+        public final static Property Time = new Property(0, long.class, "time", true, "_id");
+        public final static Property Weight = new Property(1, double.class, "weight", false, "WEIGHT");
+        public final static Property Height = new Property(2, double.class, "height", false, "HEIGHT");
+        public final static Property BmiResult = new Property(3, double.class, "BmiResult", false, "BMI_RESULT");
     }
 
-    public BMIDataDao(k3.O0OO0OO0Oo config, DaoSession daoSession) {
+    public BMIDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL well formed. True yields CREATE TABLE IF NOT EXISTS
         // "BMIDATA" (...), and false yields CREATE TABLE "BMIDATA" (...).
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.OO0O0O0o("CREATE TABLE " + constraint + "\"BMIDATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BMIDATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: time
                 "\"WEIGHT\" REAL NOT NULL ," + // 1: weight
                 "\"HEIGHT\" REAL NOT NULL ," + // 2: height
@@ -55,14 +55,14 @@ public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BMIDATA\"";
-        db.OO0O0O0o(sql);
+        db.execSQL(sql);
     }
 
     // Binds the entity's columns to a platform statement.
     @Override
-    public final void OOO00O0OO(SQLiteStatement stmt, BmiData entity) {
+    public final void bindValues(SQLiteStatement stmt, BmiData entity) {
         // Clearing first stops values from an earlier entity staying bound on a reused statement.
         stmt.clearBindings();
         // Bind indices are 1-based, one above the cursor position of the same column. All four
@@ -76,23 +76,23 @@ public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
 
     // Binds the entity's columns to a database statement.
     @Override
-    public final void IIll11(O0oO0oO0o stmt, BmiData entity) {
-        stmt.OO0O0O0o();
-        stmt.li111III(1, entity.getId());
-        stmt.IIll11(2, entity.getWeight());
-        stmt.IIll11(3, entity.getHeight());
-        stmt.IIll11(4, entity.getBmi());
+    public final void bindValues(DatabaseStatement stmt, BmiData entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindDouble(2, entity.getWeight());
+        stmt.bindDouble(3, entity.getHeight());
+        stmt.bindDouble(4, entity.getBmi());
     }
 
     // Reads the primary key from the cursor row.
     @Override
-    public Long OOOOO0O0O0OO0O0O0O00O0OO0(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     // Builds an entity from the cursor row.
     @Override
-    public BmiData llll111111lllll11111lll(Cursor cursor, int offset) {
+    public BmiData readEntity(Cursor cursor, int offset) {
         BmiData entity = new BmiData(
                 cursor.getLong(offset + 0), // time
                 cursor.getDouble(offset + 1), // weight
@@ -104,7 +104,7 @@ public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
 
     // Stores the row id assigned on insert as the entity's key.
     @Override
-    public final Long llllllIlllIllllll1lll(BmiData entity, long rowId) {
+    public final Long updateKeyAfterInsert(BmiData entity, long rowId) {
         // _id is INTEGER PRIMARY KEY, so SQLite uses it as the row id. The returned row id
         // therefore equals the bound time: 42 in gives 42 back.
         entity.setId(rowId);
@@ -113,12 +113,32 @@ public class BMIDataDao extends O0OO0OO0Oo<BmiData, Long> {
 
     // Returns the entity's key, or null for a null entity.
     @Override
-    public Long OOOO000OO00(BmiData entity) {
+    public Long getKey(BmiData entity) {
         if (entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    // Reads the cursor row into an existing entity.
+    @Override
+    public void readEntity(Cursor cursor, BmiData entity, int offset) {
+        BmiData read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.weight = read.weight;
+        entity.height = read.height;
+        entity.bmi = read.bmi;
+    }
+
+    @Override
+    public boolean hasKey(BmiData entity) {
+        return true;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.db.CalHistoryItem;
 import app.db.DaoSession;
 
-import i3.O0OO0OO0Oo;
-import i3.li111III;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import org.greenrobot.greendao.database.O0oO0oO0o;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for the CAL_HISTORY table, keyed by the time value in _id.
  */
-public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
+public class CalHistoryDao extends AbstractDao<CalHistoryItem, Long> {
 
     public static final String TABLENAME = "CAL_HISTORY";
 
@@ -26,23 +26,23 @@ public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
          * Positions 0 to 3 must match the column order in createTable and the read order below.
          * Only Time carries true, matching the _id PRIMARY KEY.
          */
-        public final static li111III Time = new li111III(0, long.class, "time", true, "_id");
-        public final static li111III Expr = new li111III(1, String.class, "expr", false, "EXPR");
-        public final static li111III Result = new li111III(2, String.class, "result", false, "RESULT");
-        public final static li111III Type = new li111III(3, int.class, "type", false, "TYPE");
+        public final static Property Time = new Property(0, long.class, "time", true, "_id");
+        public final static Property Expr = new Property(1, String.class, "expr", false, "EXPR");
+        public final static Property Result = new Property(2, String.class, "result", false, "RESULT");
+        public final static Property Type = new Property(3, int.class, "type", false, "TYPE");
     }
 
-    public CalHistoryDao(k3.O0OO0OO0Oo config, DaoSession daoSession) {
+    public CalHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // EXPR and RESULT may be NULL. _id and TYPE may not, so they are always bound.
-        db.OO0O0O0o("CREATE TABLE " + constraint + "\"CAL_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CAL_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: time
                 "\"EXPR\" TEXT," + // 1: expr
                 "\"RESULT\" TEXT," + // 2: result
@@ -52,14 +52,14 @@ public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAL_HISTORY\"";
-        db.OO0O0O0o(sql);
+        db.execSQL(sql);
     }
 
     // Binds the entity's columns to a platform statement.
     @Override
-    public final void OOO00O0OO(SQLiteStatement stmt, CalHistoryItem entity) {
+    public final void bindValues(SQLiteStatement stmt, CalHistoryItem entity) {
         // A null expr or result skips its bind, and only a cleared index is written as NULL.
         // Without this call, text from the previous entity would be stored instead.
         stmt.clearBindings();
@@ -79,33 +79,33 @@ public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
 
     // Binds the entity's columns to a database statement.
     @Override
-    public final void IIll11(O0oO0oO0o stmt, CalHistoryItem entity) {
-        stmt.OO0O0O0o();
+    public final void bindValues(DatabaseStatement stmt, CalHistoryItem entity) {
+        stmt.clearBindings();
         // Same index order as the platform-statement version above. The two bind methods must stay
         // in step.
-        stmt.li111III(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
 
         String expr = entity.getInput();
         if (expr != null) {
-            stmt.O0oO0oO0o(2, expr);
+            stmt.bindString(2, expr);
         }
 
         String result = entity.getOutput();
         if (result != null) {
-            stmt.O0oO0oO0o(3, result);
+            stmt.bindString(3, result);
         }
-        stmt.li111III(4, entity.getType());
+        stmt.bindLong(4, entity.getType());
     }
 
     // Reads the primary key from the cursor row.
     @Override
-    public Long OOOOO0O0O0OO0O0O0O00O0OO0(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }
 
     // Builds an entity from the cursor row.
     @Override
-    public CalHistoryItem llll111111lllll11111lll(Cursor cursor, int offset) {
+    public CalHistoryItem readEntity(Cursor cursor, int offset) {
         // The text columns are checked with isNull first so a NULL comes back as null. The
         // arguments follow column order 0 to 3.
         CalHistoryItem entity = new CalHistoryItem(
@@ -119,7 +119,7 @@ public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
 
     // Stores the row id assigned on insert as the entity's key.
     @Override
-    public final Long llllllIlllIllllll1lll(CalHistoryItem entity, long rowId) {
+    public final Long updateKeyAfterInsert(CalHistoryItem entity, long rowId) {
         // _id is the row id alias, so the row id equals the bound time. A second item with the
         // same time conflicts on the key.
         entity.setId(rowId);
@@ -128,12 +128,32 @@ public class CalHistoryDao extends O0OO0OO0Oo<CalHistoryItem, Long> {
 
     // Returns the entity's key, or null for a null entity.
     @Override
-    public Long OOOO000OO00(CalHistoryItem entity) {
+    public Long getKey(CalHistoryItem entity) {
         if (entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    // Reads the cursor row into an existing entity.
+    @Override
+    public void readEntity(Cursor cursor, CalHistoryItem entity, int offset) {
+        CalHistoryItem read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.input = read.input;
+        entity.output = read.output;
+        entity.type = read.type;
+    }
+
+    @Override
+    public boolean hasKey(CalHistoryItem entity) {
+        return true;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.db.DaoSession;
 import app.db.SolveHistoryItem;
 
-import i3.O0OO0OO0Oo;
-import i3.li111III;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import org.greenrobot.greendao.database.O0oO0oO0o;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for the SOLVE_HISTORY table. The key is the expression string, not the time.
  */
-public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
+public class SolveHistoryDao extends AbstractDao<SolveHistoryItem, String> {
 
     public static final String TABLENAME = "SOLVE_HISTORY";
 
@@ -26,24 +26,24 @@ public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
          * Expr sits at position 1 and is the one entry with true. Every key read must therefore
          * use offset + 1.
          */
-        public final static li111III Time = new li111III(0, long.class, "time", false, "TIME");
-        public final static li111III Expr = new li111III(1, String.class, "expr", true, "EXPR");
-        public final static li111III Result = new li111III(2, String.class, "result", false, "RESULT");
-        public final static li111III Type = new li111III(3, int.class, "type", false, "TYPE");
+        public final static Property Time = new Property(0, long.class, "time", false, "TIME");
+        public final static Property Expr = new Property(1, String.class, "expr", true, "EXPR");
+        public final static Property Result = new Property(2, String.class, "result", false, "RESULT");
+        public final static Property Type = new Property(3, int.class, "type", false, "TYPE");
     }
 
-    public SolveHistoryDao(k3.O0OO0OO0Oo config, DaoSession daoSession) {
+    public SolveHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // EXPR is TEXT PRIMARY KEY NOT NULL, so each expression has at most one row. A null
         // getExpression() leaves index 2 NULL, and the write fails on the constraint.
-        db.OO0O0O0o("CREATE TABLE " + constraint + "\"SOLVE_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SOLVE_HISTORY\" (" +
                 "\"TIME\" INTEGER NOT NULL ," + // 0: time
                 "\"EXPR\" TEXT PRIMARY KEY NOT NULL ," + // 1: expr
                 "\"RESULT\" TEXT," + // 2: result
@@ -53,14 +53,14 @@ public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.O0OO0OO0Oo db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SOLVE_HISTORY\"";
-        db.OO0O0O0o(sql);
+        db.execSQL(sql);
     }
 
     // Binds the entity's columns to a platform statement.
     @Override
-    public final void OOO00O0OO(SQLiteStatement stmt, SolveHistoryItem entity) {
+    public final void bindValues(SQLiteStatement stmt, SolveHistoryItem entity) {
         // Clearing makes a skipped null value write as NULL rather than the previous entity's
         // text.
         stmt.clearBindings();
@@ -81,33 +81,33 @@ public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
 
     // Binds the entity's columns to a database statement.
     @Override
-    public final void IIll11(O0oO0oO0o stmt, SolveHistoryItem entity) {
+    public final void bindValues(DatabaseStatement stmt, SolveHistoryItem entity) {
         // Same index order as the platform-statement version above. The two must stay in step.
-        stmt.OO0O0O0o();
-        stmt.li111III(1, entity.getId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
 
         String expr = entity.getExpression();
         if (expr != null) {
-            stmt.O0oO0oO0o(2, expr);
+            stmt.bindString(2, expr);
         }
 
         String result = entity.getResult();
         if (result != null) {
-            stmt.O0oO0oO0o(3, result);
+            stmt.bindString(3, result);
         }
-        stmt.li111III(4, entity.getKind());
+        stmt.bindLong(4, entity.getKind());
     }
 
     // Reads the primary key (the expression column) from the cursor row.
     @Override
-    public String OOOOO0O0O0OO0O0O0O00O0OO0(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the second column, so it is read at offset + 1, not offset + 0.
         return cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
     }
 
     // Builds an entity from the cursor row.
     @Override
-    public SolveHistoryItem llll111111lllll11111lll(Cursor cursor, int offset) {
+    public SolveHistoryItem readEntity(Cursor cursor, int offset) {
         SolveHistoryItem entity = new SolveHistoryItem(
                 cursor.getLong(offset + 0), // time
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // expr
@@ -119,7 +119,7 @@ public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
 
     // The key is the expression, so the row id is not used.
     @Override
-    public final String llllllIlllIllllll1lll(SolveHistoryItem entity, long rowId) {
+    public final String updateKeyAfterInsert(SolveHistoryItem entity, long rowId) {
         // A TEXT key is not a row id alias. The row id SQLite assigns is ignored and the
         // expression is returned unchanged.
         return entity.getExpression();
@@ -127,12 +127,32 @@ public class SolveHistoryDao extends O0OO0OO0Oo<SolveHistoryItem, String> {
 
     // Returns the entity's key, or null for a null entity.
     @Override
-    public String OOOO000OO00(SolveHistoryItem entity) {
+    public String getKey(SolveHistoryItem entity) {
         if (entity != null) {
             return entity.getExpression();
         } else {
             return null;
         }
+    }
+
+    // Reads the cursor row into an existing entity.
+    @Override
+    public void readEntity(Cursor cursor, SolveHistoryItem entity, int offset) {
+        SolveHistoryItem read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.expression = read.expression;
+        entity.result = read.result;
+        entity.kind = read.kind;
+    }
+
+    @Override
+    public boolean hasKey(SolveHistoryItem entity) {
+        return entity.getExpression() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
 }
