@@ -3,9 +3,9 @@ package render;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import chart.transform.IlIlIIIlll;
+import chart.transform.ViewPortHandler;
 
-import v2.IIIIIII11;
+import provider.ScatterDataProvider;
 
 /**
  * Draws a shape onto a canvas.
@@ -17,5 +17,5 @@ public interface Painter {
      *
      * @param c    The canvas that should be painted on.
      */
-    void paint(Canvas c, IIIIIII11 data, IlIlIIIlll tocRect, float phase, float xBounds, Paint mValueTextPaint);
+    void paint(Canvas c, ScatterDataProvider data, ViewPortHandler tocRect, float phase, float xBounds, Paint mValueTextPaint);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.report2.AppReport;
 
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 public class ConfigTasks {
 

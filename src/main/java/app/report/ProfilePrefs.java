@@ -3,7 +3,7 @@ package app.report;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 public class ProfilePrefs {
     static public String textSetting14 = "";

@@ -35,8 +35,8 @@ public class ChartTransformer {
      * unit.
      */
     public void prepareValuePxMatrix(float xChartMin, float deltaX, float deltaY, float yChartMin) {
-        float scaleX = viewPortHandler.IIIIIII11() / deltaX;
-        float scaleY = viewPortHandler.llllIIIIII11() / deltaY;
+        float scaleX = viewPortHandler.contentWidth() / deltaX;
+        float scaleY = viewPortHandler.contentHeight() / deltaY;
         // A zero delta makes the division infinite. The scale is then forced to 0, so that axis
         // collapses to one pixel line instead of producing infinite coordinates.
         if (Float.isInfinite(scaleX)) {
@@ -61,7 +61,7 @@ public class ChartTransformer {
         Matrix matrix = this.valueToPixelMatrix;
         matrix.mapPoints(points);
 
-        matrix = this.viewPortHandler.llllIIII11();
+        matrix = this.viewPortHandler.getMatrixTouch();
         matrix.mapPoints(points);
 
         matrix = this.offsetMatrix;
@@ -74,7 +74,7 @@ public class ChartTransformer {
 
         path.transform(matrix);
 
-        matrix = this.viewPortHandler.llllIIII11();
+        matrix = this.viewPortHandler.getMatrixTouch();
         path.transform(matrix);
 
         matrix = this.offsetMatrix;
@@ -89,7 +89,7 @@ public class ChartTransformer {
         // pointBuffer is shared scratch, so the result has to be copied out before the next call
         // overwrites it.
         pts = pointBuffer;
-        return PointD.OO0O0O0o(pts[0], pts[1]);
+        return PointD.getInstance(pts[0], pts[1]);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ChartTransformer {
         this.offsetMatrix.invert(tmp);
         tmp.mapPoints(pixels);
 
-        this.viewPortHandler.llllIIII11().invert(tmp);
+        this.viewPortHandler.getMatrixTouch().invert(tmp);
         tmp.mapPoints(pixels);
 
         this.valueToPixelMatrix.invert(tmp);
@@ -123,12 +123,12 @@ public class ChartTransformer {
         }
         float[] buffer = this.lineBuffer;
         for (int i = 0; i < len; i += 2) {
-            Entry e = dataProvider.OO000O0O0OO0O00O0((i / 2) + start);
+            Entry e = dataProvider.getEntryForIndex((i / 2) + start);
             // A missing entry is stored as (0,0) before mapping, so it lands on the mapped value
             // origin rather than being skipped.
             if (e != null) {
-                buffer[i] = e.li111III();
-                buffer[i + 1] = e.O0oO0oO0o() * phaseY;
+                buffer[i] = e.getX();
+                buffer[i + 1] = e.getY() * phaseY;
             } else {
                 buffer[i] = 0.f;
                 buffer[i + 1] = 0.f;
@@ -148,10 +148,10 @@ public class ChartTransformer {
         }
         float[] buffer = this.scatterBuffer;
         for (int i = 0; i < pointCount; i += 2) {
-            Entry e = dataProvider.OO000O0O0OO0O00O0((i / 2) + minx);
+            Entry e = dataProvider.getEntryForIndex((i / 2) + minx);
             if (e != null) {
-                buffer[i] = e.li111III();
-                buffer[i + 1] = e.O0oO0oO0o() * phaseY;
+                buffer[i] = e.getX();
+                buffer[i + 1] = e.getY() * phaseY;
             } else {
                 buffer[i] = 0.f;
                 buffer[i + 1] = 0.f;
@@ -171,10 +171,10 @@ public class ChartTransformer {
         }
         float[] buffer = this.candleBuffer;
         for (int i = 0; i < pointCount; i += 2) {
-            CandleEntry e = dataProvider.OO000O0O0OO0O00O0((i / 2) + minx);
+            CandleEntry e = dataProvider.getEntryForIndex((i / 2) + minx);
             if (e != null) {
-                buffer[i] = e.li111III();
-                buffer[i + 1] = e.llIIIIIII11() * phaseY;
+                buffer[i] = e.getX();
+                buffer[i + 1] = e.getHigh() * phaseY;
             } else {
                 buffer[i] = 0.f;
                 buffer[i + 1] = 0.f;
@@ -192,10 +192,10 @@ public class ChartTransformer {
         }
         float[] buffer = bubbleBuffer;
         for (int i = 0; i < pointCount; i += 2) {
-            Entry e = dataProvider.OO000O0O0OO0O00O0((i / 2) + minx);
+            Entry e = dataProvider.getEntryForIndex((i / 2) + minx);
             if (e != null) {
-                buffer[i] = e.li111III();
-                buffer[i + 1] = e.O0oO0oO0o() * phaseY;
+                buffer[i] = e.getX();
+                buffer[i + 1] = e.getY() * phaseY;
             } else {
                 buffer[i] = 0.0f;
                 buffer[i + 1] = 0.0f;
@@ -214,7 +214,7 @@ public class ChartTransformer {
         r.top *= phaseY;
         r.bottom *= phaseY;
         this.valueToPixelMatrix.mapRect(r);
-        this.viewPortHandler.llllIIII11().mapRect(r);
+        this.viewPortHandler.getMatrixTouch().mapRect(r);
 
         Matrix matrix = this.offsetMatrix;
         matrix.mapRect(r);
@@ -230,7 +230,7 @@ public class ChartTransformer {
         Matrix matrix = this.valueToPixelMatrix;
         matrix.mapRect(r);
 
-        matrix = this.viewPortHandler.llllIIII11();
+        matrix = this.viewPortHandler.getMatrixTouch();
         matrix.mapRect(r);
 
         matrix = this.offsetMatrix;
@@ -243,7 +243,7 @@ public class ChartTransformer {
      */
     public Matrix getCombinedMatrix() {
         this.combinedMatrix.set(this.valueToPixelMatrix);
-        this.combinedMatrix.postConcat(this.viewPortHandler.O0OO0OO0Oo);
+        this.combinedMatrix.postConcat(this.viewPortHandler.mMatrixTouch);
         this.combinedMatrix.postConcat(this.offsetMatrix);
         return this.combinedMatrix;
     }
@@ -259,13 +259,13 @@ public class ChartTransformer {
         pixelsToValue(pts);
         float xTouchVal = pts[0];
         float yTouchVal = pts[1];
-        outputPoint.OOO00O0OO = xTouchVal;
-        outputPoint.IIll11 = yTouchVal;
+        outputPoint.x = xTouchVal;
+        outputPoint.y = yTouchVal;
     }
 
     public void rectValueToPixel(RectF r) {
         this.valueToPixelMatrix.mapRect(r);
-        this.viewPortHandler.llllIIII11().mapRect(r);
+        this.viewPortHandler.getMatrixTouch().mapRect(r);
         this.offsetMatrix.mapRect(r);
     }
 
@@ -273,7 +273,7 @@ public class ChartTransformer {
      * Unlike pixelToValue, this allocates a new PointD on every call.
      */
     public PointD getValuesByPixel(float x, float y) {
-        PointD result = PointD.OO0O0O0o(0, 0);
+        PointD result = PointD.getInstance(0, 0);
         pixelToValue(x, y, result);
         return result;
     }
@@ -284,11 +284,11 @@ public class ChartTransformer {
     public void prepareOffsetMatrix(boolean inverted) {
         this.offsetMatrix.reset();
         if (!inverted) {
-            this.offsetMatrix.postTranslate(this.viewPortHandler.llllll1lll1ll1l1ll1l1l1l1l(), this.viewPortHandler.llllllII() - this.viewPortHandler.IIII111llllllll1llll1l());
+            this.offsetMatrix.postTranslate(this.viewPortHandler.offsetLeft(), this.viewPortHandler.getChartHeight() - this.viewPortHandler.offsetBottom());
             return;
         }
         // inverted axis: flip vertically around the top offset
-        this.offsetMatrix.setTranslate(this.viewPortHandler.llllll1lll1ll1l1ll1l1l1l1l(), -this.viewPortHandler.O0O0O0O0O0O00O0O0OO0());
+        this.offsetMatrix.setTranslate(this.viewPortHandler.offsetLeft(), -this.viewPortHandler.offsetTop());
         // The flip is applied after the translation, so y becomes c - y for the translated amount
         // c. For example, y 10 with c 50 gives 40.
         this.offsetMatrix.postScale(1.f, -1.f);

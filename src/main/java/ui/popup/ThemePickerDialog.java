@@ -22,7 +22,7 @@ import scientific.math.calculator.base.App;
 
 import app.tools.DensityUtils;
 
-import g4.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Dialog with four panels: a main menu, a theme panel with five radio-style option icons, a colour

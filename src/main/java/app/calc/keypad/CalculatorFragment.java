@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import engine.Evaluation;
-import engine.Evaluator;
+import calc.Evaluation;
+import calc.Calculator;
 import scientific.math.calculator.MainActivity;
 import scientific.math.calculator.R;
 import scientific.math.calculator.base.App;
-import storage.HistoryStore;
+import history.HistoryStore;
 import app.tools.HistoryRepository;
 
 public class CalculatorFragment extends Fragment implements TextWatcher {
@@ -32,8 +32,8 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
     // Set after "=" so the next key press starts a new expression
     public boolean justEvaluated = false;
 	public HistoryStore history;
-    public Evaluation.EvaluationCallback resultListener;
-    public Evaluator evaluator;
+    public Evaluation.ResultCallback resultListener;
+    public Calculator evaluator;
 	
 	public GridLayout keypadGrid;
     public EditText inputField;
@@ -80,12 +80,12 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
 	}
 
 	public final void setupCalculation() {
-    	evaluator = Evaluator.create();
-        history = HistoryStore.get( getActivity() );
+    	evaluator = Calculator.getInstance();
+        history = HistoryStore.create( getActivity() );
 
-        resultListener = new Evaluation.EvaluationCallback() {
+        resultListener = new Evaluation.ResultCallback() {
             @Override
-            public void onEvaluated( String expr, String newResult, int type) {
+            public void onResult( String expr, String newResult, int type) {
                 // Results of any type other than 1 are ignored.
                 if( type == 1 ) {
                     // The flag separates the final result of "=" from a live preview. Only the

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import org.javia.arity.IIIIIll11ll1l1l;
+import org.javia.arity.Symbols;
 
 import scientific.math.calculator.MainActivity;
 import scientific.math.calculator.R;
@@ -39,7 +39,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
     public HistoryStore history;
     // true while the input field holds an evaluated result
     public boolean resultShown;
-    public IIIIIll11ll1l1l evaluator = new IIIIIll11ll1l1l();
+    public Symbols evaluator = new Symbols();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,7 +159,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
                         try {
                             // If this call throws, the raw input text is passed to the calculator
                             // unchanged.
-                            result = "" + evaluator.llllIIIIII11(result).O0OO0OO0Oo;
+                            result = "" + evaluator.evalComplex(result).re;
                         } catch (Exception e) {
 
                         }
@@ -304,7 +304,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
             String result = s.toString();
             try {
                 // Same fallback as the "=" path: on an exception the raw text is evaluated.
-                result = "" + evaluator.llllIIIIII11(s.toString()).O0OO0OO0Oo;
+                result = "" + evaluator.evalComplex(s.toString()).re;
             } catch (Exception e) {
             }
             calculator.evaluate(result, resultListener, history);
@@ -383,7 +383,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
         return resultShown;
     }
 
-    public static IIIIIll11ll1l1l getEvaluator(CalculatorFragment2 calculatorFragment2) {
+    public static Symbols getEvaluator(CalculatorFragment2 calculatorFragment2) {
         return calculatorFragment2.evaluator;
     }
 

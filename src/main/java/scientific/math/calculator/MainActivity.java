@@ -28,7 +28,7 @@ import app.tools.HistoryRepository;
 import ui.popup.ConfirmDialog;
 import ui.popup.ThemePickerDialog;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,11 +245,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public final void initChartData() {
         // Seeds the history only when it is null or empty, so existing data is never overwritten.
-        if (HistoryRepository.getAll() == null || HistoryRepository.getAll().size() == 0) {
+        if (HistoryRepository.getAllBmiRecords() == null || HistoryRepository.getAllBmiRecords().size() == 0) {
             for (int i = 0; i < 7; i++) {
                 // Adds one zero-valued entry for today and one for each of the six previous days
                 // (offsets 0 to -6).
-                HistoryRepository.insert(DateUtils.addDays(System.currentTimeMillis(), -i), 0f, 0f, 0f);
+                HistoryRepository.insertBmiRecord(DateUtils.addDays(System.currentTimeMillis(), -i), 0f, 0f, 0f);
             }
         }
     }
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Recorded only when the exit confirmation is shown.
             lastBackPressTime = System.currentTimeMillis();
             final ConfirmDialog dialog = ConfirmDialog.newInstance();
-            dialog.setTitle("Are you sure exit app?").setContent("").setTextColor("#303030").setPositiveButton("Exit", new View.OnClickListener() {
+            dialog.setTitle("Are you sure exit app?").setMessage("").setTextColor("#303030").setPositiveButton("Exit", new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     dialog.dismiss();
                     // Set before finish() so the flag already reads true while the activity shuts

@@ -16,12 +16,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -30,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.db.BmiData;
-import r2.IlIlIIIlll;
+import com.github.mikephil.charting.data.LineData;
 import scientific.math.calculator.R;
 import app.tools.AppPrefs;
 import app.tools.DateUtils;
@@ -107,7 +111,7 @@ public class BMIDataActivity extends Activity {
     }
 
     public final void refreshChart() {
-        chart.llIIIIIII11();
+        chart.clear();
         chart.invalidate();
         // The list is refilled in place because the formatter and listener below read this field
         // when they run, not a copy.
@@ -128,47 +132,47 @@ public class BMIDataActivity extends Activity {
         int valueColor = Color.WHITE;
         LineDataSet dataSet = new LineDataSet(entryList, "");
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.B(valueColor);
+        dataSet.setValueTextColor(valueColor);
 
-        IlIlIIIlll chartData = new IlIlIIIlll(dataSet);
+        LineData chartData = new LineData(dataSet);
 
         chart.setDrawGridBackground(false);
         chart.setBackgroundResource(R.color.chart_bg);
 
         XAxis xAxis = chart.getXAxis();
         YAxis yAxis = chart.getAxisLeft();
-        chart.getAxisRight().llllIIIIII11(false);
+        chart.getAxisRight().setEnabled(false);
 
         chart.setDescription(null);
 
-        xAxis.llllll1lll1ll1l1ll1l1l1l1l(false);
-        yAxis.llllll1lll1ll1l1ll1l1l1l1l(false);
+        xAxis.setDrawGridLines(false);
+        yAxis.setDrawGridLines(false);
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.IIIIIIlllllllIIIllll11llll(1f);
-        xAxis.IIII111llllllll1llll1l(-0.2f);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.2f);
 
-        yAxis.lll111llll1lll1lll1lll1(60f);
-        yAxis.IIII111llllllll1llll1l(10f);
+        yAxis.setAxisMaximum(60f);
+        yAxis.setAxisMinimum(10f);
         yAxis.setLabelCount(6, false);
 
         LimitLine ll1 = new LimitLine(20f);
         ll1.enableDashedLine(5f, 10f, 3f);
-        ll1.llIIIIIII11(getResources().getColor(R.color.transparent_white));
+        ll1.setTextColor(getResources().getColor(R.color.transparent_white));
 
         yAxis.addLimitLine(ll1);
 
-        xAxis.llIIIIIII11(valueColor);
-        yAxis.llIIIIIII11(valueColor);
-        xAxis.llllllIlllIllllll1lll(valueColor);
-        yAxis.llllllIlllIllllll1lll(valueColor);
+        xAxis.setTextColor(valueColor);
+        yAxis.setTextColor(valueColor);
+        xAxis.setAxisLineColor(valueColor);
+        yAxis.setAxisLineColor(valueColor);
 
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.EMPTY);
 
-        xAxis.setValueFormatter(new s2.OOO00O0OO() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String O0OO0OO0Oo(float value, q2.O0OO0OO0Oo axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 int index = (int) value;
                 // Axis labels can be asked for past the last point; those get an empty label
                 // instead of an out-of-range lookup.
@@ -177,9 +181,9 @@ public class BMIDataActivity extends Activity {
             }
         });
 
-        chart.setOnChartValueSelectedListener(new x2.O0OO0OO0Oo() {
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void O0OO0OO0Oo(Entry e, t2.OOO00O0OO h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 BmiData data = records.get((int) e.getX());
                 double weight = data.getWeight();
                 String weightString = UnitConverter.kgToStones(weight) + ("st") +
@@ -195,15 +199,15 @@ public class BMIDataActivity extends Activity {
             }
 
             @Override
-            public void OO0O0O0o() {
+            public void onNothingSelected() {
 
             }
         });
         chart.setData(chartData);
         chart.setScaleYEnabled(false);
 
-        chart.OOO000OOO000OOO000000000O00O0(0, 7);
-        chart.OOOOO00O0O0O0O0O000O(records.size() - 6);
+        chart.setVisibleXRange(0, 7);
+        chart.moveViewToX(records.size() - 6);
         // With no records nothing is posted, so the marker keeps its last position.
         if (records.size() > 0) {
             // Delayed so the progress bar has a measured width before showBmi positions the
@@ -223,32 +227,32 @@ public class BMIDataActivity extends Activity {
     public final void updateWeightLabels() {
         // 0 shows kilograms, 1 pounds, 2 stones and pounds; both stored weights are read as
         // kilograms and converted for display. Any other value leaves all three labels unchanged.
-        int type = AppPrefs.getPrefs().getInt("key_weight_type", 0);
+        int type = AppPrefs.getInstance().getInt("key_weight_type", 0);
         String weightString = "";
         String unit = "";
         if (type == 0) {
             unit = "kg";
-            weightString = AppPrefs.getPrefs().getFloat("key_weight", 0f) + unit;
+            weightString = AppPrefs.getInstance().getFloat("key_weight", 0f) + unit;
             SpannableString msp = new SpannableString(weightString);
             applyRelativeSize(weightView, msp, 0, weightString.indexOf(unit), 2.0f);
             applyForegroundColor(weightView, msp, 0, weightString.indexOf(unit), Color.BLACK);
-            String nowWeightString = AppPrefs.getPrefs().getFloat("key_now_weight", 0f) + unit;
+            String nowWeightString = AppPrefs.getInstance().getFloat("key_now_weight", 0f) + unit;
             SpannableString nowWeightSpan = new SpannableString(nowWeightString);
             applyRelativeSize(nowWeightView, nowWeightSpan, 0, nowWeightString.indexOf(unit), 2.0f);
             applyForegroundColor(nowWeightView, nowWeightSpan, 0, nowWeightString.indexOf(unit), Color.BLACK);
         } else if (type == 1) {
             unit = "lb";
-            weightString = UnitConverter.kgToPounds(AppPrefs.getPrefs().getFloat("key_weight", 0f)) + unit;
+            weightString = UnitConverter.kgToPounds(AppPrefs.getInstance().getFloat("key_weight", 0f)) + unit;
             SpannableString msp = new SpannableString(weightString);
             applyRelativeSize(weightView, msp, 0, weightString.indexOf(unit), 2.0f);
             applyForegroundColor(weightView, msp, 0, weightString.indexOf(unit), Color.BLACK);
-            String nowWeightString = UnitConverter.kgToPounds(AppPrefs.getPrefs().getFloat("key_now_weight", 0f)) + unit;
+            String nowWeightString = UnitConverter.kgToPounds(AppPrefs.getInstance().getFloat("key_now_weight", 0f)) + unit;
             SpannableString nowWeightSpan = new SpannableString(nowWeightString);
             applyRelativeSize(nowWeightView, nowWeightSpan, 0, nowWeightString.indexOf(unit), 2.0f);
             applyForegroundColor(nowWeightView, nowWeightSpan, 0, nowWeightString.indexOf(unit), Color.BLACK);
         } else if (type == 2) {
             unit = "stlb";
-            double w = AppPrefs.getPrefs().getFloat("key_weight", 0f);
+            double w = AppPrefs.getInstance().getFloat("key_weight", 0f);
             weightString = UnitConverter.kgToStones(w) + ("st") +
                     UnitConverter.kgToRemainderPounds(w) + ("lb");
             SpannableString msp = new SpannableString(weightString);
@@ -256,7 +260,7 @@ public class BMIDataActivity extends Activity {
             applyForegroundColor(weightView, msp, 0, msp.toString().indexOf("st"), Color.BLACK);
             applyRelativeSize(weightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), 2.0f);
             applyForegroundColor(weightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), Color.BLACK);
-            w = AppPrefs.getPrefs().getFloat("key_now_weight", 0f);
+            w = AppPrefs.getInstance().getFloat("key_now_weight", 0f);
             weightString = UnitConverter.kgToStones(w) + ("st") +
                     UnitConverter.kgToRemainderPounds(w) + ("lb");
             SpannableString nowWeightSpan = new SpannableString(weightString);

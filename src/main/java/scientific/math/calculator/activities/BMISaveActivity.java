@@ -79,8 +79,8 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         feedbackDialog.show(getFragmentManager(), "RateDialog");
         // Shown count grows by one per display. The last-shown time is stored as whole days since
         // the epoch, e.g. 172800000 ms becomes 2.
-        NamedPrefs.get("default_sharepreferences_file_name").putInt("RATE_DIALOG_SHOWN_TIMES", NamedPrefs.get("default_sharepreferences_file_name").getInt("RATE_DIALOG_SHOWN_TIMES", 0) + 1);
-        NamedPrefs.get("default_sharepreferences_file_name").putLong("RATE_DIALOG_LAST_SHOWN_TIME", System.currentTimeMillis() / 86400000L);
+        NamedPrefs.getInstance("default_sharepreferences_file_name").putInt("RATE_DIALOG_SHOWN_TIMES", NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("RATE_DIALOG_SHOWN_TIMES", 0) + 1);
+        NamedPrefs.getInstance("default_sharepreferences_file_name").putLong("RATE_DIALOG_LAST_SHOWN_TIME", System.currentTimeMillis() / 86400000L);
     }
 
     /**

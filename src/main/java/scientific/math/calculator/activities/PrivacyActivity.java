@@ -45,7 +45,7 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
         // A tap anywhere on the privacy row opens the confirm dialog. The close icon only finishes
         // this screen.
         if (v.equals(privacyLayout)) {
-            final ConfirmDialog dialog = ConfirmDialog.create();
+            final ConfirmDialog dialog = ConfirmDialog.newInstance();
             dialog.setTitle("")
                     .setMessage("Please attention to this: According to relevant regulations, we " +
                             "should delete your existing data if you are going to close it. And " +

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.DisplayMetrics;
 
-import p.O0OO0OO0Oo;
+import androidx.core.content.ContextCompat;
 
 import app.report.HomeKeyWatcher;
 import app.report.NamedPrefs;
@@ -45,7 +45,7 @@ public class SplashActivity extends Activity {
      */
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (O0OO0OO0Oo.O0OO0OO0Oo(this, Manifest.permission.POST_NOTIFICATIONS) !=
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED) {
                 String[] perms = {
                         Manifest.permission.POST_NOTIFICATIONS
@@ -86,7 +86,7 @@ public class SplashActivity extends Activity {
 
         // Skip the splash if it was shown less than 20 minutes ago
         boolean needSplash = true;
-        long lastShowSplashTime = NamedPrefs.getPrefs("default_sharepreferences_file_name")
+        long lastShowSplashTime = NamedPrefs.getInstance("default_sharepreferences_file_name")
                 .getLong("splash_show", 0L);
         long currentTime = System.currentTimeMillis();
         // 20 * 60 * 1000 = 1,200,000 ms. A missing key reads as 0, so the gap is huge and the
@@ -101,6 +101,8 @@ public class SplashActivity extends Activity {
             return;
         }
 
+        // The time of this shown splash is what the 20-minute check above reads.
+        NamedPrefs.getInstance("default_sharepreferences_file_name").putLong("splash_show", currentTime);
         // onResume restarts this timer anyway, so the splash waits at least 1500 + 2000 = 3500 ms.
         splashTimer.start();
         initScreenMetrics();
@@ -122,7 +124,7 @@ public class SplashActivity extends Activity {
             adManager.unregister();
         }
         // Set on every destroy, including the path where the splash is skipped.
-        NamedPrefs.getPrefs("default_sharepreferences_file_name").put("first_splash", false);
+        NamedPrefs.getInstance("default_sharepreferences_file_name").put("first_splash", false);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.report2;
+
+/**
+ * The report that ConfigTasks.postConfigTask hands to RecordUploader.
+ */
+public class AppReport {
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import java.util.ArrayList;
+
+public interface SolveCallback {
+    void onSuccess(ArrayList<String> result);
+
+    void onError(Exception exception);
+}

@@ -1,0 +1,10 @@
+package provider;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Hands ChartTransformer the entry at an index, or null where there is none.
+ */
+public interface BubbleDataProvider {
+    Entry getEntryForIndex(int index);
+}
