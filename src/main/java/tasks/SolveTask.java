@@ -67,6 +67,9 @@ public class SolveTask extends AsyncTask<String, Void, Object> {
                 }
                 line.append(rule.first()).append(" = ").append(rule.second());
             }
+            if (line.length() == 0) {
+                throw new Exception("No solution found for " + expression);
+            }
             lines.add(line.toString());
         }
         return lines;
