@@ -38,7 +38,7 @@ public class HistoryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return items.get(position).getId();
+        return position;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.CalHistoryItem;
+import s4.DaoManager;
 
 import scientific.math.calculator.R;
 import scientific.math.calculator.base.App;
@@ -64,7 +65,7 @@ public class HistoryActivity extends Activity {
     }
 
     public final void clearHistory() {
-        HistoryRepository.clearBmiRecords();
+        DaoManager.getInstance().getDaoSession().deleteAll(CalHistoryItem.class);
         loadHistory();
     }
 
