@@ -79,7 +79,7 @@ public class HistoryRepository {
         BmiData item = new BmiData(time, kg, cm, bmi);
         DaoManager.getInstance().getDaoSession()
                 .getBmiDataDao()
-                .insert(item);
+                .insertOrReplace(item);
     }
 
     public static void addSolveRecord(long time, String expression, String result, int sourceType) {
@@ -144,7 +144,8 @@ public class HistoryRepository {
     }
 
     /**
-     * Each insert on the same day adds another row with the same time, and unique() then throws.
+     * Records are keyed by the start of their day, and a later save on the same day replaces the
+     * earlier one, so at most one row matches.
      */
     public static BmiData findBmiRecord(long time) {
 

@@ -106,6 +106,7 @@ public class BMIDataActivity extends Activity {
                 newDatas.add(data);
             }
         }
+        HistoryRepository.clearBmiRecords();
         HistoryRepository.saveBmiRecords(newDatas);
         refreshChart();
     }
