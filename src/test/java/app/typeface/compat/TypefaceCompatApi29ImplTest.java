@@ -1,0 +1,71 @@
+package app.typeface.compat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import fonts.FontFamilySpec;
+import provider.FontFileSpec;
+import scientific.math.calculator.R;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TypefaceCompatApi29ImplTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final TypefaceCompatApi29Impl impl = new TypefaceCompatApi29Impl();
+
+    private File fontFile() throws Exception {
+        File file = new File(context.getCacheDir(), "font.ttf");
+        try (InputStream in = context.getResources().openRawResource(R.font.dejavu_sans_mono_oblique);
+             FileOutputStream out = new FileOutputStream(file)) {
+            in.transferTo(out);
+        }
+        return file;
+    }
+
+    @Test
+    public void typefacesFromAResourceAFamilyAndFontInfos() throws Exception {
+        assertNotNull(impl.createFromResourceFont(context, context.getResources(), R.font.dejavu_sans_mono_oblique, "", Typeface.NORMAL));
+        assertNull(impl.createFromResourceFont(context, context.getResources(), R.string.app_name, "", Typeface.NORMAL));
+
+        FontFamilySpec.FilesEntry family = new FontFamilySpec.FilesEntry(new FontFamilySpec.FontRequestFile[]{
+                new FontFamilySpec.FontRequestFile(R.font.dejavu_sans_mono_oblique, 400, true, "", 0)});
+        Typeface fromFamily = impl.createFromFamilies(context, family, context.getResources(), Typeface.ITALIC);
+        assertTrue(fromFamily.isItalic());
+
+        FontFileSpec.FontEntry missing = new FontFileSpec.FontEntry(Uri.fromFile(new File("/nowhere/font.ttf")), 0, 400, false);
+        FontFileSpec.FontEntry present = new FontFileSpec.FontEntry(Uri.fromFile(fontFile()), 0, 700, true);
+        Typeface fromInfo = impl.createFromFontInfo(context, null, new FontFileSpec.FontEntry[]{missing, present}, Typeface.BOLD);
+        assertTrue(fromInfo.isBold());
+        assertNull(impl.createFromFontInfo(context, null, new FontFileSpec.FontEntry[]{missing}, Typeface.NORMAL));
+    }
+
+    @Test
+    public void streamAndFileCallsAreUnsupported() {
+        for (Runnable call : new Runnable[]{
+                () -> impl.createFromInputStream(context, null),
+                () -> impl.createFromFontFiles(new FontFileSpec.FontEntry[0], 0)}) {
+            try {
+                call.run();
+                throw new AssertionError("expected a RuntimeException");
+            } catch (RuntimeException expected) {
+                assertTrue(expected.getMessage().contains("API 29"));
+            }
+        }
+    }
+}
