@@ -22,7 +22,8 @@ for scope in main test; do
     [ -e "$aar" ] || continue
     d="$target/aar-x/$(basename "$aar" .aar)"
     unzip -qo "$aar" -d "$d"
-    if [ -f "$d/classes.jar" ] && unzip -Z1 "$d/classes.jar" | grep -qv '^META-INF/'; then
+    # (no early-exiting pipe here: under pipefail its broken pipe would skip the jar)
+    if [ -f "$d/classes.jar" ] && [ -n "$(unzip -Z1 "$d/classes.jar" | grep -v '^META-INF/')" ]; then
       unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$dest"
     fi
     if [ "$scope" = main ]; then
