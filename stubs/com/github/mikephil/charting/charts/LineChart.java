@@ -8,7 +8,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -186,7 +185,7 @@ public class LineChart extends View {
             mPaint.setPathEffect(null);
         }
         if (mData == null) return;
-        mPaint.setTextSize(20f);
+        mPaint.setTextSize(14f);
         mPaint.setColor(mXAxis.getTextColor());
         if (mXAxis.getValueFormatter() != null) {
             float step = Math.max(mXAxis.getGranularity(), 1e-3f);
