@@ -85,7 +85,7 @@ public class ChartTransformer {
         float[] pts = pointBuffer;
         pts[0] = x;
         pts[1] = y;
-        pointValuesToPixel(pts);
+        pixelsToValue(pts);
         // pointBuffer is shared scratch, so the result has to be copied out before the next call
         // overwrites it.
         pts = pointBuffer;

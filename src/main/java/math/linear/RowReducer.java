@@ -83,7 +83,7 @@ public class RowReducer {
           if (alreadyBuilt[k]) {
             s++;
           }
-          nullBasis.setEntry(nullRowId, k + s, working.getEntry(k, i));
+          nullBasis.setEntry(nullRowId, k + s, working.getEntry(k, j));
         }
         nullRowId++;
       }
@@ -127,7 +127,7 @@ public class RowReducer {
     Position current = new Position(startPos.r, startPos.c);
     // A row below whose entry is exactly one is swapped up, which also moves startPos.r through
     // swapRows.
-    for (int i = row + 1; i < rowCount - row; i++) {
+    for (int i = row + 1; i < rowCount; i++) {
       current.r = i;
       if (isOneEntry(working.getEntry(i, current.c))) {
         swapRows(current, startPos);
@@ -135,7 +135,7 @@ public class RowReducer {
     }
     // startPos.r may have been moved by the swaps above
     current.r = startPos.r;
-    for (int i = startPos.r; i < rowCount - row; i++) {
+    for (int i = startPos.r; i < rowCount; i++) {
       current.r = i;
       if (!isZeroEntry(working.getEntry(i, current.c))) {
         pivotPos.r = i;

@@ -30,6 +30,9 @@ public class ChartTransformerTest {
         PointD value = t.getValuesByPixel(160, 95);
         assertEquals(30, value.x, 1e-3);
         assertEquals(15, value.y, 1e-3);
+        PointD touched = t.getValuesByTouchPoint(160, 95);
+        assertEquals(30, touched.x, 1e-3);
+        assertEquals(15, touched.y, 1e-3);
         t.pixelsToValue(points);
         assertArrayEquals(new float[]{0, 0, 60, 30}, points, 1e-3f);
     }

@@ -26,17 +26,28 @@ public class RowReducerTest {
         RowReducer reducer = new RowReducer(matrix("{{1,2,3},{4,5,6},{7,8,9}}"));
         assertEquals(matrix("{{1,0,-1},{0,1,2},{0,0,0}}"), reducer.getWorkingMatrix());
         assertEquals(2, reducer.rank());
+        RowReducer tall = new RowReducer(matrix("{{1,1,1},{1,1,2},{1,1,3},{0,1,0}}"));
+        assertEquals(matrix("{{1,0,0},{0,1,0},{0,0,1},{0,0,0}}"), tall.getWorkingMatrix());
+        assertEquals(3, tall.rank());
     }
 
     @Test
     public void nullSpaceRowsMultiplyTheMatrixToZero() {
-        FieldMatrix<IExpr> m = matrix("{{1,2,3},{4,5,6},{7,8,9}}");
+        assertNullSpace(matrix("{{1,2,3},{4,5,6},{7,8,9}}"), 1);
+        FieldMatrix<IExpr> wide = matrix("{{2,4,6,0},{1,2,3,5}}");
+        assertEquals(matrix("{{-2,1,0,0},{-3,0,1,0}}"), assertNullSpace(wide, 2));
+    }
+
+    private static FieldMatrix<IExpr> assertNullSpace(FieldMatrix<IExpr> m, int rows) {
         FieldMatrix<IExpr> nullSpace = new RowReducer(m).nullSpace(F.CN1);
-        assertEquals(1, nullSpace.getRowDimension());
+        assertEquals(rows, nullSpace.getRowDimension());
         FieldMatrix<IExpr> product = m.multiply(nullSpace.transpose());
         for (int r = 0; r < product.getRowDimension(); r++) {
-            assertTrue(product.getEntry(r, 0).isZero());
+            for (int c = 0; c < product.getColumnDimension(); c++) {
+                assertTrue(product.getEntry(r, c).isZero());
+            }
         }
+        return nullSpace;
     }
 
     @Test
