@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -49,21 +50,21 @@ public class SolverPageTest {
     private static String show(Intent intent) {
         EquationResultActivity screen = Robolectric.buildActivity(EquationResultActivity.class, intent).setup().get();
         return ((TextView) screen.findViewById(R.id.equation_text)).getText() + "|"
-                + ((TextView) screen.findViewById(R.id.equation_result)).getText();
+                + shadowOf((WebView) screen.findViewById(R.id.equation_result)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
-    public void twoEquationsAreSolvedAndShown() throws Exception {
+    public void twoEquationsAreSolvedAndEachSolutionShown() throws Exception {
         CalculatorFragment3 page = page();
-        Keypad.tap(page.keypadGrid, "x", "+", "y", "=", "3");
+        Keypad.tap(page.keypadGrid, "x", "×", "x", "=", "9");
         page.expandButton.performClick();
         assertEquals(View.VISIBLE, page.expandedPanel.getVisibility());
         page.secondInput.requestFocus();
-        Keypad.tap(page.keypadGrid, "x", "-", "y", "=", "1", "Solve");
+        Keypad.tap(page.keypadGrid, "y", "=", "x", "Solve");
 
         Intent result = awaitStarted();
         assertEquals(EquationResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("x+y=3\nx-y=1\n|x = 2, y = 1", show(result).trim());
+        assertEquals("x×x=9\ny=x\n|x = -3, y = -3</br><hr>x = 3, y = 3</br><hr>", show(result));
     }
 
     @Test

@@ -2,7 +2,7 @@ package scientific.math.calculator.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Html;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import scientific.math.calculator.R;
@@ -19,6 +19,7 @@ public class EquationResultActivity extends Activity {
         String equations = getIntent().getStringExtra("intent_x");
         String result = getIntent().getStringExtra("intent_result");
         ((TextView) findViewById(R.id.equation_text)).setText(equations == null ? "" : equations);
-        ((TextView) findViewById(R.id.equation_result)).setText(Html.fromHtml(result == null ? "" : result));
+        ((WebView) findViewById(R.id.equation_result))
+                .loadDataWithBaseURL(null, result == null ? "" : result, "text/html", "utf-8", null);
     }
 }
