@@ -24,6 +24,8 @@ public final class ChainIterator implements Source<IInteger[]>
     @Override
     public IInteger[] take()
     {
+        // A chain without steps has nothing to combine.
+        if (sources.length == 0) return null;
         if (!initialized)
         {
             // Primes every step once, outermost first, so each pulls its first input from the step

@@ -21,7 +21,7 @@ public final class IntegerSolutionIterator implements Source<IInteger[]>
         if (length < 2) throw new IllegalArgumentException();
         for (int i=1;i < numbers.length;i++)
         {
-            if (numbers[i].length != length && !allNonZero(numbers[i]))
+            if (numbers[i].length != length)
                 throw new IllegalArgumentException();
         }
         int varCount = length - 1;
