@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -9,18 +10,19 @@ import java.io.IOException;
 
 public class CalCacheStore {
     /**
-     * Returns an empty string when the file is missing or unreadable; errors are swallowed. Each
-     * chunk is decoded with the platform default charset, the same one writeCache encodes with.
+     * Returns an empty string when the file is missing or unreadable; errors are swallowed. The
+     * whole file is decoded at once with the platform default charset, the same one writeCache
+     * encodes with, so a character split across two chunks stays whole.
      */
     public static String readCache(Context context) {
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         FileInputStream fis = null;
         try {
             fis = context.openFileInput("cal_cache.data");
             byte[] buffer = new byte[1024];
             int len = 0;
             while((len=fis.read(buffer))!=-1) {
-                sb.append(new String(buffer,0,len));
+                sb.write(buffer,0,len);
             }
         }catch (FileNotFoundException e) {
 

@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -21,14 +22,14 @@ public class MobileConfigStore {
     }
 
     public static String readMobileFile(Context context) {
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         FileInputStream fis = null;
         try {
             fis = context.openFileInput("mobile.tmp");
             byte[] buffer = new byte[1024];
             int len = 0;
             while ((len = fis.read(buffer)) != -1) {
-                sb.append(new String(buffer, 0, len));
+                sb.write(buffer, 0, len);
             }
         } catch (FileNotFoundException e) {
 

@@ -14,7 +14,7 @@ import app.report2.StatusResult;
 
 public class LibraryDao {
     public static Object lock = new Object();
-    public static LibraryDao instance = null;
+    public static volatile LibraryDao instance = null;
 
 
     /**
@@ -44,9 +44,10 @@ public class LibraryDao {
      */
     public List<StatusResult> queryByPtlId(int ptlId) {
         List<StatusResult> libs = null;
+        Cursor cursor = null;
         try {
             String query = "select * from sh_lib_table where ptl_id = " + ptlId;
-            Cursor cursor = dbHelper.getReadableDatabase().rawQuery(query, null);
+            cursor = dbHelper.getReadableDatabase().rawQuery(query, null);
             if (cursor != null && cursor.moveToFirst()) {
                 libs = new ArrayList<StatusResult>();
                 do {
@@ -74,6 +75,10 @@ public class LibraryDao {
             e1.printStackTrace();
         } catch (Exception e2) {
             e2.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return libs;

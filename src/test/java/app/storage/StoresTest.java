@@ -92,5 +92,9 @@ public class StoresTest {
         CalCacheStore.writeCache("1+1=2", context);
         CalCacheStore.writeCache("2+2=4", context);
         assertEquals("2+2=4", CalCacheStore.readCache(context));
+        // a two-byte character across the 1024-byte read chunks stays whole
+        String longer = "1".repeat(1023) + "÷3";
+        CalCacheStore.writeCache(longer, context);
+        assertEquals(longer, CalCacheStore.readCache(context));
     }
 }

@@ -202,17 +202,23 @@ public class CalculatorFragment3 extends Fragment implements View.OnClickListene
                 // An equation that formats to empty adds neither an equation nor a variable.
                 if (!value.isEmpty()) {
                     arrayList.add(value);
-                    // Each equation adds at most one variable: the first of x, y, z it contains
-                    // that is not yet listed. A single "x+y=3" therefore lists only x.
+                    // Each equation adds those of x, y, z it contains that are not yet listed.
                     if (value.contains("x") && !combinedVariables.toString().contains("x")) {
                         combinedVariables.append("x,");
-                    } else if (value.contains("y") && !combinedVariables.toString().contains("y")) {
+                    }
+                    if (value.contains("y") && !combinedVariables.toString().contains("y")) {
                         combinedVariables.append("y,");
-                    } else if (value.contains("z") && !combinedVariables.toString().contains("z")) {
+                    }
+                    if (value.contains("z") && !combinedVariables.toString().contains("z")) {
                         combinedVariables.append("z,");
                     }
                 }
             }
+        }
+        // No more unknowns than equations: the variables listed last stay parameters of the
+        // answer, so a single "x+y=3" lists only x.
+        while (combinedVariables.length() > 2 * arrayList.size()) {
+            combinedVariables.setLength(combinedVariables.length() - 2);
         }
         // Drops the trailing comma. With no variables the second brace pair stays empty: "{}".
         if (!TextUtils.isEmpty(combinedVariables.toString())) {

@@ -78,7 +78,7 @@ public class SolverPageTest {
     }
 
     @Test
-    public void solveExpressionListsEachNewVariableOncePerEquation() {
+    public void solveExpressionListsEachVariableOnceAndNoMoreThanTheEquations() {
         CalculatorFragment3 page = page();
         page.firstInput.setText("2x+3y=12");
         page.secondInput.setText("x-y=1");
@@ -86,12 +86,18 @@ public class SolverPageTest {
         page.secondInput.setText("");
         page.thirdInput.setText("6÷z=2×y");
         assertEquals("Solve({2*x+3*y=12,6/z=2*y},{x,y})", page.getSolveExpression());
+        page.firstInput.setText("x+y+z=6");
+        page.secondInput.setText("x-y=0");
+        page.thirdInput.setText("x=1");
+        assertEquals("Solve({x+y+z=6,x-y=0,x=1},{x,y,z})", page.getSolveExpression());
     }
 
     @Test
     public void solveTaskReportsSolutionsAndReadableErrors() throws Exception {
         assertEquals(List.of("x = 3, y = 2"), SolveTask.solve("Solve({2*x+3*y=12,x-y=1},{x,y})"));
         assertEquals(List.of("x = -2", "x = 2"), SolveTask.solve("Solve({x^2=4},{x})"));
+        assertEquals(List.of("y = -4, x = -3", "y = -3, x = -4", "y = 3, x = 4", "y = 4, x = 3"),
+                SolveTask.solve("Solve({x^2+y^2=25,x*y=12},{x,y})"));
         for (String bad : new String[]{"Solve({x=1,x=2},{x})", "Solve({x+=3},{x})", "Solve({},{})"}) {
             try {
                 SolveTask.solve(bad);
