@@ -207,7 +207,7 @@ public class ThemePickerDialog extends DialogFragment {
 
     /**
      * Plays the hint sweep from 0 to 1. It first resets the hint icon toward x = 0, then clears
-     * all icons and hides the hint once the sweep ends.
+     * all icons, unless an option has been picked, and hides the hint once the sweep ends.
      */
     public final void playHintAnimation() {
         hintIcon.animate().translationX(0f);
@@ -217,7 +217,9 @@ public class ThemePickerDialog extends DialogFragment {
         // onAnimationEnd runs.
         animator.setRepeatCount(1);
 
+        // Once an option is picked, the sweep leaves the icons showing that choice.
         animator.addUpdateListener(animation -> {
+            if (selectedOption != 0) return;
             float normalized = (float) animation.getAnimatedValue();
             applyHintProgress(normalized);
         });
@@ -229,11 +231,13 @@ public class ThemePickerDialog extends DialogFragment {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                option1Icon.setImageResource(R.drawable.ic_radio_unselected);
-                option2Icon.setImageResource(R.drawable.ic_radio_unselected);
-                option5Icon.setImageResource(R.drawable.ic_radio_unselected);
-                option4Icon.setImageResource(R.drawable.ic_radio_unselected);
-                option3Icon.setImageResource(R.drawable.ic_radio_unselected);
+                if (selectedOption == 0) {
+                    option1Icon.setImageResource(R.drawable.ic_radio_unselected);
+                    option2Icon.setImageResource(R.drawable.ic_radio_unselected);
+                    option5Icon.setImageResource(R.drawable.ic_radio_unselected);
+                    option4Icon.setImageResource(R.drawable.ic_radio_unselected);
+                    option3Icon.setImageResource(R.drawable.ic_radio_unselected);
+                }
                 hintIcon.clearAnimation();
                 // GONE means later visits to the theme panel still post the animation, but the
                 // hint icon stays hidden.

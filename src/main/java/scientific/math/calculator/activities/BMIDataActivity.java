@@ -94,7 +94,7 @@ public class BMIDataActivity extends Activity {
 
     public final void showWeek() {
         // Records outside the current week are dropped from storage for good, not just hidden.
-        // Week numbering follows the default Calendar locale.
+        // Week numbering, and the year a week belongs to, follow the default Calendar locale.
         List<BmiData> oldDatas = HistoryRepository.getAllBmiRecords();
         List<BmiData> newDatas = new ArrayList<>();
         Calendar now = Calendar.getInstance();
@@ -102,7 +102,8 @@ public class BMIDataActivity extends Activity {
         now.setTime(new Date());
         for (BmiData data : oldDatas) {
             date.setTimeInMillis(data.getId());
-            if (now.get(Calendar.WEEK_OF_YEAR) == date.get(Calendar.WEEK_OF_YEAR)) {
+            if (now.get(Calendar.WEEK_OF_YEAR) == date.get(Calendar.WEEK_OF_YEAR)
+                    && now.getWeekYear() == date.getWeekYear()) {
                 newDatas.add(data);
             }
         }
@@ -187,15 +188,25 @@ public class BMIDataActivity extends Activity {
             public void onValueSelected(Entry e, Highlight h) {
                 BmiData data = records.get((int) e.getX());
                 double weight = data.getWeight();
-                String weightString = UnitConverter.kgToStones(weight) + ("st") +
-                        UnitConverter.kgToRemainderPounds(weight) + ("lb");
-                SpannableString msp = new SpannableString(weightString);
-                // The stones number runs from 0 to the "st" suffix and the pounds number from just
-                // after "st" (+2) up to "lb"; for "10st3lb" that is spans [0,2) and [4,5).
-                applyRelativeSize(nowWeightView, msp, 0, msp.toString().indexOf("st"), 2.0f);
-                applyForegroundColor(nowWeightView, msp, 0, msp.toString().indexOf("st"), Color.BLACK);
-                applyRelativeSize(nowWeightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), 2.0f);
-                applyForegroundColor(nowWeightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), Color.BLACK);
+                // The weight is shown in the chosen unit, as updateWeightLabels shows it.
+                int type = AppPrefs.getInstance().getInt("key_weight_type", 0);
+                if (type == 0 || type == 1) {
+                    String unit = type == 0 ? "kg" : "lb";
+                    String weightString = (type == 0 ? String.valueOf((float) weight) : UnitConverter.kgToPounds(weight)) + unit;
+                    SpannableString msp = new SpannableString(weightString);
+                    applyRelativeSize(nowWeightView, msp, 0, weightString.indexOf(unit), 2.0f);
+                    applyForegroundColor(nowWeightView, msp, 0, weightString.indexOf(unit), Color.BLACK);
+                } else {
+                    String weightString = UnitConverter.kgToStones(weight) + ("st") +
+                            UnitConverter.kgToRemainderPounds(weight) + ("lb");
+                    SpannableString msp = new SpannableString(weightString);
+                    // The stones number runs from 0 to the "st" suffix and the pounds number from
+                    // just after "st" (+2) up to "lb"; for "10st3lb" that is spans [0,2) and [4,5).
+                    applyRelativeSize(nowWeightView, msp, 0, msp.toString().indexOf("st"), 2.0f);
+                    applyForegroundColor(nowWeightView, msp, 0, msp.toString().indexOf("st"), Color.BLACK);
+                    applyRelativeSize(nowWeightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), 2.0f);
+                    applyForegroundColor(nowWeightView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), Color.BLACK);
+                }
                 showBmi((float) records.get((int) e.getX()).getBmi());
             }
 
@@ -395,10 +406,12 @@ public class BMIDataActivity extends Activity {
         Calendar now = Calendar.getInstance();
         Calendar date = Calendar.getInstance();
         now.setTime(new Date());
-        // Only the first record dated today by day of year is deleted; the loop stops after it.
+        // Only the first record dated today by day of year and year is deleted; the loop stops
+        // after it.
         for (BmiData data : oldDatas) {
             date.setTimeInMillis(data.getId());
-            if (now.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
+            if (now.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)
+                    && now.get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
                 HistoryRepository.deleteBmiRecord(data);
                 refreshChart();
                 break;

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.lang.reflect.Method;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 
 import app.tools.AppPrefs;
 import app.tools.HistoryRepository;
@@ -99,7 +101,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
                     }
                 }, 1000);
             } else {
-                HistoryRepository.insertBmiRecord(System.currentTimeMillis(), (float) height, (float) weight, Float.valueOf(bmiResultView.getText().toString()));
+                HistoryRepository.insertBmiRecord(System.currentTimeMillis(), (float) height, (float) weight, NumberFormat.getInstance().parse(bmiResultView.getText().toString(), new ParsePosition(0)).floatValue());
                 // These two values are what loadSavedValues reads on the next start, although only
                 // height is read back there.
                 AppPrefs.getInstance().putFloat("key_now_weight", (float) weight);
@@ -152,7 +154,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             try {
                 double result = UnitConverter.calculateBmi(weight, height);
                 // One decimal in the default locale, e.g. 24.96 becomes "25.0". saveBmi parses
-                // this text back with Float.valueOf.
+                // this text back with the same locale's NumberFormat.
                 bmiResultView.setText(String.format("%.1f", result));
                 bmiCategoryView.setText(UnitConverter.bmiCategory(result));
             } catch (Throwable error) {
@@ -314,8 +316,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     /**
      * Must run after bindViews, because it writes into the bound fields. In cm mode the watcher is
      * attached before setText, so the restored height triggers a recalculate. In feet/inch mode
-     * the text is set first, so it does not. Height is restored only when non-zero. Weight fields
-     * are left empty. A height type other than 0 or 1 attaches no height watcher.
+     * the text is set first, so it does not. Height is restored only when non-zero; without one
+     * the cm field, shown by the content view, is watched. Weight fields are left empty. A saved
+     * height with a type other than 0 or 1 attaches no height watcher.
      */
     public final void loadSavedValues() {
         height = AppPrefs.getInstance().getFloat("key_now_height", 0f);
@@ -335,6 +338,8 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
                 findViewById(R.id.layout_height_cm).setVisibility(View.GONE);
                 findViewById(R.id.layout_height_feet_inch).setVisibility(View.VISIBLE);
             }
+        } else {
+            heightCmInput.addTextChangedListener(this);
         }
 
         // Type 0 keeps the kg layout from the content view and only watches the kg field.
@@ -412,7 +417,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         PopupWindow mPopWindow = new PopupWindow(popupView, 300, 300, true);
         mPopWindow.showAsDropDown(view, -50, 30);
 
-        popupView.findViewById(R.id.btn_mode_feet_inch).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.btn_mode_cm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 heightFtInput.removeTextChangedListener(BMISaveActivity.this);
@@ -430,7 +435,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             }
         });
 
-        popupView.findViewById(R.id.btn_mode_cm).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.btn_mode_feet_inch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 heightCmInput.removeTextChangedListener(BMISaveActivity.this);
@@ -552,11 +557,12 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
 
     @Override
     public void onClick(View v) {
-        // Both unit buttons open showUnitPopup. The three mode buttons open showModePopup.
+        // The height unit button opens showUnitPopup. The weight unit button and the three mode
+        // buttons open showModePopup.
         if (v.equals(heightUnitButton)) {
             showUnitPopup(heightUnitButton);
         } else if (v.equals(weightUnitButton)) {
-            showUnitPopup(weightUnitButton);
+            showModePopup(weightUnitButton);
         } else if (v.equals(modeButtonA)) {
             showModePopup(modeButtonA);
         } else if (v.equals(modeButtonB)) {

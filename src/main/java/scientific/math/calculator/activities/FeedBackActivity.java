@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -158,7 +159,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             stringBuffer.append(str);
             stringBuffer.append(str2);
             // finish() runs only after startActivity returns. If no app handles the mailto intent,
-            // the exception is printed and the form stays open with its text.
+            // a message says so and the form stays open with its text.
             Intent intent = new Intent("android.intent.action.SENDTO");
             Uri parse = Uri.parse("mailto:feedback@mail.example");
             // Subject example: with version name "1.2" it reads "<app name> v1.2 Feedback".
@@ -169,6 +170,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             finish();
         } catch (Throwable th) {
             th.printStackTrace();
+            Toast.makeText(this, R.string.feedback_send_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -230,13 +232,14 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
         this.mFeedbackEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Send on the IME "send" action or the Enter key
+                // Send on the IME "send" action or the Enter key, while sending is enabled
                 if (i != 4) {
                     if (keyEvent == null || keyEvent.getKeyCode() != 66) {
                         return false;
                     }
                 }
-                FeedBackActivity.this.mSendView.performClick();
+                if (FeedBackActivity.this.mSendView.isEnabled())
+                    FeedBackActivity.this.mSendView.performClick();
                 return true;
             }
         });

@@ -22,15 +22,19 @@ public class SplashActivity extends Activity {
 
     public HomeKeyWatcher adManager = null;
     public boolean permissionRequested = false;
+    public boolean timerFinished = false;
 
     /**
      * Checks again every 2000 ms. While a permission request is pending it reposts itself, so
-     * MainActivity opens only after onRequestPermissionsResult clears the flag.
+     * MainActivity opens only after onRequestPermissionsResult clears the flag. A destroyed splash
+     * stops checking.
      */
     public final void navigateAfterDelay() {
         App.postToMainDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed())
+                    return;
                 if (permissionRequested)
                     navigateAfterDelay();
                 else
@@ -103,7 +107,8 @@ public class SplashActivity extends Activity {
 
         // The time of this shown splash is what the 20-minute check above reads.
         NamedPrefs.getInstance("default_sharepreferences_file_name").putLong("splash_show", currentTime);
-        // onResume restarts this timer anyway, so the splash waits at least 1500 + 2000 = 3500 ms.
+        // onResume restarts this timer until it has finished, so the splash waits at least
+        // 1500 + 2000 = 3500 ms.
         splashTimer.start();
         initScreenMetrics();
         requestNotificationPermission();
@@ -140,7 +145,8 @@ public class SplashActivity extends Activity {
     public void onResume() {
         super.onResume();
         try {
-            if (splashTimer != null) {
+            // Once finished, the timer has started the navigation, which must not start twice.
+            if (splashTimer != null && !timerFinished) {
                 splashTimer.cancel();
                 splashTimer.start();
             }
@@ -159,6 +165,7 @@ public class SplashActivity extends Activity {
 
         @Override
         public void onFinish() {
+            timerFinished = true;
             navigateAfterDelay();
         }
     };

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.report.NamedPrefs;
@@ -74,8 +76,8 @@ public class BmiScreensTest {
     public void entryShowsTheBmiAndSavesTheDaysRecord() {
         NamedPrefs.getInstance("default_sharepreferences_file_name").putInt("FRIST_TIME_RESULT_2", 1);
         BMISaveActivity screen = Robolectric.buildActivity(BMISaveActivity.class).setup().get();
-        type(screen, screen.heightCmInput, "1", "7", "5");
         type(screen, screen.weightKgInput, "7", "0");
+        type(screen, screen.heightCmInput, "1", "7", "5");
         assertEquals("22.9", text(screen.getWindow().getDecorView(), R.id.bmi_result));
         assertEquals("Healthy", text(screen.getWindow().getDecorView(), R.id.bmi_category));
 
@@ -85,6 +87,23 @@ public class BmiScreensTest {
         type(screen, screen.weightKgInput, "Clear", "5", "Save");
         assertEquals(1, HistoryRepository.getAllBmiRecords().size());
         assertEquals(75.0, HistoryRepository.findBmiRecord(DateUtils.startOfDay(System.currentTimeMillis())).getWeight(), 0);
+    }
+
+    @Test
+    public void commaDecimalLocaleSavesTheShownBmi() {
+        NamedPrefs.getInstance("default_sharepreferences_file_name").putInt("FRIST_TIME_RESULT_2", 1);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            BMISaveActivity screen = Robolectric.buildActivity(BMISaveActivity.class).setup().get();
+            type(screen, screen.heightCmInput, "1", "7", "5");
+            type(screen, screen.weightKgInput, "7", "0");
+            assertEquals("22,9", text(screen.getWindow().getDecorView(), R.id.bmi_result));
+            type(screen, screen.weightKgInput, "Save");
+            assertEquals(22.9, HistoryRepository.findBmiRecord(DateUtils.startOfDay(System.currentTimeMillis())).getBmi(), 1e-5);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -115,7 +134,7 @@ public class BmiScreensTest {
         assertEquals("Overweight", text(screen.getWindow().getDecorView(), R.id.bmi_category));
 
         screen.findViewById(R.id.btn_height_mode).performClick();
-        popupButton(R.id.btn_mode_cm).performClick();
+        popupButton(R.id.btn_mode_feet_inch).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_height_feet_inch).getVisibility());
         assertEquals("5.0", screen.heightFtInput.getText().toString());
         assertEquals("8.9", screen.heightInInput.getText().toString());
@@ -164,7 +183,7 @@ public class BmiScreensTest {
         float x = chart.xToPixel(0);
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 50, 0));
         assertEquals("BMI:23.5", text(root, R.id.bmi_value));
-        assertEquals("11.0st4.7lb", text(root, R.id.now_weight_value));
+        assertEquals("72.0kg", text(root, R.id.now_weight_value));
     }
 
     @Test
@@ -175,8 +194,13 @@ public class BmiScreensTest {
         BMIDataActivity screen = openData();
         shadowOf(screen).clickMenuItem(R.id.action_week);
         assertEquals(1, HistoryRepository.getAllBmiRecords().size());
+        Calendar sameDayYearsAgo = Calendar.getInstance();
+        sameDayYearsAgo.add(Calendar.YEAR, -4);
+        sameDayYearsAgo.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        HistoryRepository.insertBmiRecord(sameDayYearsAgo.getTimeInMillis(), 175f, 80f, 26.1f);
         shadowOf(screen).clickMenuItem(R.id.action_today);
         assertNull(HistoryRepository.findBmiRecord(DateUtils.startOfDay(today)));
+        assertEquals(1, HistoryRepository.getAllBmiRecords().size());
         HistoryRepository.insertBmiRecord(today, 175f, 70f, 22.9f);
         shadowOf(screen).clickMenuItem(R.id.action_clear);
         assertTrue(HistoryRepository.getAllBmiRecords().isEmpty());
