@@ -1,12 +1,15 @@
 package app.calc.keypad;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.RelativeLayout;
@@ -60,7 +63,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
     public final void configureInput() {
         try {
             // keep the soft keyboard hidden
-            getActivity().getWindow().setSoftInputMode(3);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
             // stop the soft keyboard from opening when the input gets focus
             Class<EditText> cls = EditText.class;
@@ -97,7 +100,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
             // create ui components
             TextView keypadButton = new TextView(getContext());
             keypadButton.setText(buttonLabel);
-            keypadButton.setGravity(17);
+            keypadButton.setGravity(Gravity.CENTER);
             keypadButton.setTextSize(20);
 
             // generate grid layout params
@@ -111,10 +114,9 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
 
             // add views / layout params
             RelativeLayout keypadBackground = new RelativeLayout(getContext());
-            // WRAP_CONTENT in both directions; rule 13 is CENTER_IN_PARENT, so the label sits
-            // centred in its cell.
-            RelativeLayout.LayoutParams keypadButtonParams = new RelativeLayout.LayoutParams(-2, -2);
-            keypadButtonParams.addRule(13);
+            // The label sits centred in its cell.
+            RelativeLayout.LayoutParams keypadButtonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            keypadButtonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             switch (buttonLabel) {
                 case "Clear":
                     keypadButton.setBackgroundResource(R.drawable.button_color);
@@ -134,8 +136,7 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
                     });
                     break;
                 case "=":
-                    // -1 is opaque white.
-                    keypadButton.setTextColor(-1);
+                    keypadButton.setTextColor(Color.WHITE);
                     keypadBackground.setBackgroundColor(getResources().getColor(R.color.equalsBackground));
                     break;
             }
@@ -220,11 +221,11 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
                         if(inputText.length() == 0){
                             inputText.append(buttonLabel+"()");
                             // "³√(" is 3 characters, so the cursor lands between the parentheses.
-                            inputField.setSelection(9 / 3);
+                            inputField.setSelection(3);
                         }else {
                             int selectionStart = inputField.getSelectionStart();
                             inputText.insert(inputField.getSelectionStart(), buttonLabel + "()");
-                            inputField.setSelection(selectionStart + 9 / 3);
+                            inputField.setSelection(selectionStart + 3);
                         }
                     }
                     else if (buttonLabel.equals("ln")){

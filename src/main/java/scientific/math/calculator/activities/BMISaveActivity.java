@@ -76,7 +76,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     public boolean backPressedOnce = false;
 
     public void showRateDialog(boolean isCancelable) {
-        ThemePickerDialog feedbackDialog = ThemePickerDialog.newInstance().setSourceTag(getResources().getString(2131755202)).setSource(getResources().getString(2131755113));
+        ThemePickerDialog feedbackDialog = ThemePickerDialog.newInstance().setSourceTag(getResources().getString(R.string.unly_iOS7)).setSource(getResources().getString(R.string.android_app_name));
         feedbackDialog.setCancelable(isCancelable);
         feedbackDialog.show(getFragmentManager(), "RateDialog");
         // Shown count grows by one per display. The last-shown time is stored as whole days since
@@ -175,7 +175,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
      * and recalculate reads focus to pick its source.
      */
     public final void showModePopup(View anchor) {
-        View popupView = LayoutInflater.from(this).inflate(2131492985, null, false);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_weight_mode, null, false);
         // 300 x 300 px popup, offset 50 px left and 30 px below the anchor. A fresh window is
         // created on every open.
         PopupWindow mPopWindow = new PopupWindow(popupView, 300, 300, true);
@@ -413,7 +413,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
      * fields are refilled from `height` in cm, and focus moves to the group left visible.
      */
     public final void showUnitPopup(View view) {
-        View popupView = LayoutInflater.from(this).inflate(2131492984, null, false);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_height_mode, null, false);
         PopupWindow mPopWindow = new PopupWindow(popupView, 300, 300, true);
         mPopWindow.showAsDropDown(view, -50, 30);
 
@@ -524,7 +524,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             });
 
             if (label.equals("Clear")) {
-                labelView.setBackgroundResource(2131623939);
+                labelView.setBackgroundResource(R.mipmap.btn_delete);
                 // Clears only the visible text. The click handler above already captured `label`,
                 // so it still sees "Clear".
                 labelView.setText("");
@@ -541,7 +541,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             } else if (label.equals("Save")
                     || offsetIndex == 15) {
                 labelView.setTextColor(Color.WHITE);
-                btnLayout.setBackgroundColor(getResources().getColor(2131099700));
+                btnLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             }
 
             btnLayout.addView(labelView, labelLayoutParams);
@@ -576,7 +576,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // bindViews must precede loadSavedValues, which writes into the bound fields.
-        setContentView(2131492894);
+        setContentView(R.layout.activity_bmi_save);
         bindViews();
         loadSavedValues();
         try {

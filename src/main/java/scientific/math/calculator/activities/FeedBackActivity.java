@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,40 +36,40 @@ import scientific.math.calculator.R;
  */
 public class FeedBackActivity extends Activity implements View.OnClickListener {
 
-    @BindView(2131296405)
+    @BindView(R.id.feedback_ads_select)
     public ImageView mAdsSelect;
 
-    @BindView(2131296404)
+    @BindView(R.id.feedback_type_ads_view)
     public View mAdsView;
 
-    @BindView(2131296413)
+    @BindView(R.id.feedback_crash_select)
     public ImageView mCrashSelect;
 
-    @BindView(2131296412)
+    @BindView(R.id.feedback_type_crash_view)
     public View mCrashView;
 
-    @BindView(2131296518)
+    @BindView(R.id.feedback_question_edit)
     public EditText mFeedbackEdit;
 
-    @BindView(2131296594)
+    @BindView(R.id.layout_loading)
     public View mLoadView;
 
-    @BindView(2131296419)
+    @BindView(R.id.feedback_other_select)
     public ImageView mOtherSelect;
 
-    @BindView(2131296418)
+    @BindView(R.id.feedback_type_other_view)
     public View mOtherView;
 
-    @BindView(2131296780)
+    @BindView(R.id.feedback_send_view)
     public ImageView mSendView;
 
-    @BindView(2131296421)
+    @BindView(R.id.feedback_suggest_select)
     public ImageView mSuggestSelect;
 
-    @BindView(2131296420)
+    @BindView(R.id.feedback_type_suggest_view)
     public View mSuggestView;
 
-    @BindView(2131296778)
+    @BindView(R.id.currency_back_toolbar)
     public Toolbar mToolbar;
 
     public HomeKeyWatcher lifecycleHelper = null;
@@ -117,7 +118,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
      */
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, FeedBackActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -148,7 +149,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                     stringBuffer.append("\n");
                 }
             }
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.mFeedbackEdit.getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.mFeedbackEdit.getWindowToken(), 0);
             stringBuffer.append("Feedback : " + this.mFeedbackEdit.getText().toString() + "\n");
             stringBuffer.append("\n");
             stringBuffer.append("\n");
@@ -160,11 +161,11 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             stringBuffer.append(str2);
             // finish() runs only after startActivity returns. If no app handles the mailto intent,
             // a message says so and the form stays open with its text.
-            Intent intent = new Intent("android.intent.action.SENDTO");
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             Uri parse = Uri.parse("mailto:feedback@mail.example");
             // Subject example: with version name "1.2" it reads "<app name> v1.2 Feedback".
-            intent.putExtra("android.intent.extra.SUBJECT", getText(R.string.app_name) + " v" + NetworkUtils.getVersionName(this) + " Feedback");
-            intent.putExtra("android.intent.extra.TEXT", stringBuffer.toString());
+            intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name) + " v" + NetworkUtils.getVersionName(this) + " Feedback");
+            intent.putExtra(Intent.EXTRA_TEXT, stringBuffer.toString());
             intent.setData(parse);
             startActivity(intent);
             finish();
@@ -231,10 +232,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
         });
         this.mFeedbackEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Send on the IME "send" action or the Enter key, while sending is enabled
-                if (i != 4) {
-                    if (keyEvent == null || keyEvent.getKeyCode() != 66) {
+                if (actionId != EditorInfo.IME_ACTION_SEND) {
+                    if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
                         return false;
                     }
                 }

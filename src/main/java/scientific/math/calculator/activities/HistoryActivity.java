@@ -4,6 +4,7 @@ import app.report.HomeKeyWatcher;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Menu;
@@ -54,7 +55,7 @@ public class HistoryActivity extends Activity {
 
     public final void initViews() {
         this.listView = (ListView) findViewById(R.id.history_list);
-        ImageView imageView = (ImageView) findViewById(2131296406);
+        ImageView imageView = (ImageView) findViewById(R.id.history_back);
         this.backButton = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +88,7 @@ public class HistoryActivity extends Activity {
      */
     public final void setupList() {
         this.listView.setAdapter(this.adapter);
-        this.listView.setTranscriptMode(2);
+        this.listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         this.listView.setStackFromBottom(true);
         this.listView.setFocusable(false);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -108,8 +109,8 @@ public class HistoryActivity extends Activity {
                             String string = Html.fromHtml(((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getInput()).toString();
                             // A clipboard failure is swallowed, and then no toast is shown either.
                             try {
-                                ((ClipboardManager) App.getAppContext().getSystemService("clipboard")).setText(string);
-                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), 0).show();
+                                ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(string);
+                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                             }
                         } else if (i2 != 1) {
@@ -123,8 +124,8 @@ public class HistoryActivity extends Activity {
                         } else {
                             String output = ((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getOutput();
                             try {
-                                ((ClipboardManager) App.getAppContext().getSystemService("clipboard")).setText(output);
-                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), 0).show();
+                                ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(output);
+                                Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), Toast.LENGTH_SHORT).show();
                             } catch (Exception e2) {
                             }
                         }
@@ -162,7 +163,7 @@ public class HistoryActivity extends Activity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Every item is reported as handled, including ones not matched here.
         int itemId = menuItem.getItemId();
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             finish();
         } else if (itemId == R.id.action_clear_history) {
             clearHistory();

@@ -69,7 +69,7 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
             public boolean onLongClick(View view) {
                 MenuAboutActivity.incrementEasterEgg(MenuAboutActivity.this);
                 MenuAboutActivity.getEasterEggCount(MenuAboutActivity.this);
-                Toast.makeText(MenuAboutActivity.this, R.string.app_name, 0).show();
+                Toast.makeText(MenuAboutActivity.this, R.string.app_name, Toast.LENGTH_SHORT).show();
                 return true;
             }
         });
@@ -80,7 +80,7 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
      */
     public final void openUrl(String str) {
         Uri parse = Uri.parse(str);
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
             startActivity(intent);
         } catch (Exception e) {
