@@ -57,10 +57,6 @@ public class CustomDialog extends Dialog {
         customPanel.setVisibility(View.GONE);
     }
 
-    public static boolean isDismissOnClick(CustomDialog dialog) {
-        return dialog.dismissOnClick;
-    }
-
     public void setCustomLayout(int customLayoutId) {
         LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With a null parent, the layout_ attributes on the inflated root are not applied.
@@ -80,7 +76,7 @@ public class CustomDialog extends Dialog {
                         }
                         // The dialog dismisses after the listener runs, unless dismissOnClick is
                         // false. The listener may be null.
-                        if(isDismissOnClick(CustomDialog.this)) {
+                        if(dismissOnClick) {
                             dismiss();
                         }
                     }

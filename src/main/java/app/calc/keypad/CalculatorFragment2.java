@@ -367,33 +367,4 @@ public class CalculatorFragment2 extends Fragment implements TextWatcher {
             }
         };
     }
-
-    public static Evaluation.ResultCallback getResultListener(CalculatorFragment2 calculatorFragment2) {
-        return calculatorFragment2.resultListener;
-    }
-
-    public static boolean isResultShown(CalculatorFragment2 calculatorFragment2) {
-        return calculatorFragment2.resultShown;
-    }
-
-    /**
-     * Returns the value that was passed in, not the previous one.
-     */
-    public static boolean setResultShown(CalculatorFragment2 calculatorFragment2, boolean resultShown) {
-        calculatorFragment2.resultShown = resultShown;
-        return resultShown;
-    }
-
-    public static Symbols getEvaluator(CalculatorFragment2 calculatorFragment2) {
-        return calculatorFragment2.evaluator;
-    }
-
-    public static HistoryStore getHistory(CalculatorFragment2 calculatorFragment2) {
-        return calculatorFragment2.history;
-    }
-
-    public static Calculator getCalculator(CalculatorFragment2 calculatorFragment2) {
-        return calculatorFragment2.calculator;
-    }
-
 }

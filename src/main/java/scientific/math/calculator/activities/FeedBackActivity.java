@@ -81,39 +81,6 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
     public boolean backPressed = false;
 
     /**
-     * These static accessors take the activity explicitly so the anonymous listeners below can
-     * reach its fields. Each setter returns the value it stored.
-     */
-    public static boolean setSuggestSelected(FeedBackActivity activity, boolean z) {
-        activity.suggestSelected = z;
-        return z;
-    }
-
-    public static boolean isBackPressed(FeedBackActivity activity) {
-        return activity.backPressed;
-    }
-
-    public static boolean setCrashSelected(FeedBackActivity activity, boolean z) {
-        activity.crashSelected = z;
-        return z;
-    }
-
-    public static boolean setBackPressed(FeedBackActivity activity, boolean z) {
-        activity.backPressed = z;
-        return z;
-    }
-
-    public static boolean setAdsSelected(FeedBackActivity activity, boolean z) {
-        activity.adsSelected = z;
-        return z;
-    }
-
-    public static boolean setOtherSelected(FeedBackActivity activity, boolean z) {
-        activity.otherSelected = z;
-        return z;
-    }
-
-    /**
      * Started from a plain Context, so the intent carries an extra flag besides the target class.
      */
     public static Intent newIntent(Context context) {
@@ -185,10 +152,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                 FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
-                FeedBackActivity.setCrashSelected(FeedBackActivity.this, true);
-                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+                crashSelected = true;
+                adsSelected = false;
+                suggestSelected = false;
+                otherSelected = false;
             }
         });
         this.mAdsView.setOnClickListener(new View.OnClickListener() {
@@ -198,10 +165,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                 FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
                 FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
-                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setAdsSelected(FeedBackActivity.this, true);
-                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+                crashSelected = false;
+                adsSelected = true;
+                suggestSelected = false;
+                otherSelected = false;
             }
         });
         this.mSuggestView.setOnClickListener(new View.OnClickListener() {
@@ -211,10 +178,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                 FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
                 FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
-                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, true);
-                FeedBackActivity.setOtherSelected(FeedBackActivity.this, false);
+                crashSelected = false;
+                adsSelected = false;
+                suggestSelected = true;
+                otherSelected = false;
             }
         });
         this.mOtherView.setOnClickListener(new View.OnClickListener() {
@@ -224,10 +191,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                 FeedBackActivity.this.mAdsSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mSuggestSelect.setImageResource(R.drawable.scientific_math_calculator_unsel);
                 FeedBackActivity.this.mOtherSelect.setImageResource(R.drawable.scientific_math_calculator_sel);
-                FeedBackActivity.setCrashSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setAdsSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setSuggestSelected(FeedBackActivity.this, false);
-                FeedBackActivity.setOtherSelected(FeedBackActivity.this, true);
+                crashSelected = false;
+                adsSelected = false;
+                suggestSelected = false;
+                otherSelected = true;
             }
         });
         this.mFeedbackEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -306,13 +273,13 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
 
                 @Override
                 public void onRecentApps() {
-                    FeedBackActivity.setBackPressed(FeedBackActivity.this, true);
+                    backPressed = true;
                 }
 
                 @Override
                 public void onLock() {
-                    if (FeedBackActivity.isBackPressed(FeedBackActivity.this)) {
-                        FeedBackActivity.setBackPressed(FeedBackActivity.this, false);
+                    if (backPressed) {
+                        backPressed = false;
                     } else {
                         FeedBackActivity.this.finish();
                     }

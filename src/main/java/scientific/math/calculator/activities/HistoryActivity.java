@@ -45,14 +45,6 @@ public class HistoryActivity extends Activity {
     public boolean isLoaded = false;
     public List<CalHistoryItem> historyItems = new ArrayList<>();
 
-    public static List getHistoryItems(HistoryActivity activity) {
-        return activity.historyItems;
-    }
-
-    public static BaseAdapter getAdapter(HistoryActivity activity) {
-        return activity.adapter;
-    }
-
     public final void initViews() {
         this.listView = (ListView) findViewById(R.id.history_list);
         ImageView imageView = (ImageView) findViewById(R.id.history_back);
@@ -106,7 +98,7 @@ public class HistoryActivity extends Activity {
                         if (i2 == 0) {
                             // The input is stored as HTML markup, so it is converted to plain text
                             // before copying. The output is copied as stored.
-                            String string = Html.fromHtml(((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getInput()).toString();
+                            String string = Html.fromHtml(historyItems.get(i).getInput()).toString();
                             // A clipboard failure is swallowed, and then no toast is shown either.
                             try {
                                 ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(string);
@@ -117,12 +109,12 @@ public class HistoryActivity extends Activity {
                             if (i2 == 2) {
                                 // Delete order: the stored record first, then the in-memory entry,
                                 // then an adapter refresh so the row disappears.
-                                HistoryRepository.deleteCalcRecord((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i));
-                                HistoryActivity.getHistoryItems(HistoryActivity.this).remove(i);
-                                HistoryActivity.getAdapter(HistoryActivity.this).notifyDataSetChanged();
+                                HistoryRepository.deleteCalcRecord(historyItems.get(i));
+                                historyItems.remove(i);
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
-                            String output = ((CalHistoryItem) HistoryActivity.getHistoryItems(HistoryActivity.this).get(i)).getOutput();
+                            String output = historyItems.get(i).getOutput();
                             try {
                                 ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(output);
                                 Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), Toast.LENGTH_SHORT).show();

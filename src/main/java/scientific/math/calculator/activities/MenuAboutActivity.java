@@ -29,27 +29,6 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     public HomeKeyWatcher lifecycleHelper = null;
     public boolean backPressed = false;
 
-    public static boolean isBackPressed(MenuAboutActivity activity) {
-        return activity.backPressed;
-    }
-
-    public static int getEasterEggCount(MenuAboutActivity activity) {
-        return activity.easterEggCount;
-    }
-
-    public static boolean setBackPressed(MenuAboutActivity activity, boolean z) {
-        activity.backPressed = z;
-        return z;
-    }
-
-    /**
-     * Post-increment: it returns the count from before the press. On the first long press it
-     * returns 0 and leaves 1.
-     */
-    public static int incrementEasterEgg(MenuAboutActivity activity) {
-        return activity.easterEggCount++;
-    }
-
     public final void initViews() {
         this.versionText = (TextView) findViewById(R.id.about_version);
         this.versionText.setText("v" + NetworkUtils.getVersionName(getApplicationContext()));
@@ -67,8 +46,7 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
         this.logoView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                MenuAboutActivity.incrementEasterEgg(MenuAboutActivity.this);
-                MenuAboutActivity.getEasterEggCount(MenuAboutActivity.this);
+                easterEggCount++;
                 Toast.makeText(MenuAboutActivity.this, R.string.app_name, Toast.LENGTH_SHORT).show();
                 return true;
             }
@@ -133,15 +111,15 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
 
                 @Override
                 public void onRecentApps() {
-                    MenuAboutActivity.setBackPressed(MenuAboutActivity.this, true);
+                    backPressed = true;
                 }
 
                 @Override
                 public void onLock() {
                     // A lock event closes the screen unless a recent-apps event preceded it; in
                     // that case the flag is cleared instead.
-                    if (MenuAboutActivity.isBackPressed(MenuAboutActivity.this)) {
-                        MenuAboutActivity.setBackPressed(MenuAboutActivity.this, false);
+                    if (backPressed) {
+                        backPressed = false;
                         return;
                     }
                     MenuAboutActivity.this.finish();
