@@ -27,12 +27,11 @@ public class HomeKeyWatcher {
                     String reason = intent.getStringExtra("reason");
                     if(!TextUtils.isEmpty(reason))
                     {
-                        // The reason "homekey" goes to onLock, "recentapps" to onRecentApps and
-                        // "lock" to onHome. Any other reason does nothing.
+                        // Any reason other than "homekey", "recentapps" and "lock" does nothing.
                         if(reason.equals("homekey"))
                         {
                             if(HomeKeyWatcher.this.callback != null)
-                                HomeKeyWatcher.this.callback.onLock();
+                                HomeKeyWatcher.this.callback.onHome();
                         }
                         else if(reason.equals("recentapps"))
                         {
@@ -42,7 +41,7 @@ public class HomeKeyWatcher {
                         else if(reason.equals("lock"))
                         {
                             if(HomeKeyWatcher.this.callback != null)
-                                HomeKeyWatcher.this.callback.onHome();
+                                HomeKeyWatcher.this.callback.onLock();
                         }
                     }
                 }
@@ -67,7 +66,7 @@ public class HomeKeyWatcher {
 
     public interface Callback{
         void onRecentApps();
-        void onLock();
         void onHome();
+        void onLock();
     }
 }

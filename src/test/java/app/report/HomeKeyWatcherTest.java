@@ -26,14 +26,14 @@ public class HomeKeyWatcherTest {
         List<String> calls = new ArrayList<>();
         HomeKeyWatcher watcher = new HomeKeyWatcher(context, new HomeKeyWatcher.Callback() {
             @Override public void onRecentApps() { calls.add("recentapps"); }
-            @Override public void onLock() { calls.add("onLock"); }
             @Override public void onHome() { calls.add("onHome"); }
+            @Override public void onLock() { calls.add("onLock"); }
         });
         send(context, "homekey");
         send(context, "recentapps");
         send(context, "lock");
         send(context, "assist");
-        assertEquals(List.of("onLock", "recentapps", "onHome"), calls);
+        assertEquals(List.of("onHome", "recentapps", "onLock"), calls);
 
         watcher.unregister();
         watcher.unregister();

@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public ViewPager viewPager;
     public List<Fragment> fragments;
     public String[] titles;
-    public HomeKeyWatcher rateDialogManager = null;
-    public boolean rateDialogDismissed = false;
+    public HomeKeyWatcher homeKeyWatcher = null;
+    public boolean recentAppsOpened = false;
     public long lastBackPressTime = 0L;
 
     @Override
@@ -69,8 +69,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (rateDialogManager != null) {
-            rateDialogManager.unregister();
+        if (homeKeyWatcher != null) {
+            homeKeyWatcher.unregister();
         }
         isAppInBackground = true;
         instance = null;
@@ -116,25 +116,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // HOME 键和锁屏监听
         try {
             // The watcher is kept in a field so onDestroy can unregister it.
-            rateDialogManager = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+            homeKeyWatcher = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
                 @Override
-                public void onHome() {
+                public void onLock() {
                 }
 
                 @Override
                 public void onRecentApps() {
-                    // Opening recent apps spares the activity from the next lock only; onLock
+                    // Opening recent apps spares the activity from the next home key only; onHome
                     // clears this flag again.
-                    rateDialogDismissed = true;
+                    recentAppsOpened = true;
                 }
 
                 @Override
-                public void onLock() {
-                    if (rateDialogDismissed) {
-                        rateDialogDismissed = false;
+                public void onHome() {
+                    if (recentAppsOpened) {
+                        recentAppsOpened = false;
                     } else {
-                        // A screen lock ends the activity unless recent apps was opened since the
-                        // last lock.
+                        // The home key ends the activity unless recent apps was opened since the
+                        // last home key.
                         finish();
                     }
                 }

@@ -55,7 +55,7 @@ public class MainScreenTest {
         return main;
     }
 
-    private static void lockScreen(String reason) {
+    private static void closeSystemDialogs(String reason) {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", reason));
         ShadowLooper.idleMainLooper();
@@ -154,12 +154,12 @@ public class MainScreenTest {
     }
 
     @Test
-    public void screenLockClosesTheMainScreenUnlessRecentAppsCameFirst() {
+    public void homeKeyClosesTheMainScreenUnlessRecentAppsCameFirst() {
         MainActivity main = start();
-        lockScreen("recentapps");
-        lockScreen("homekey");
+        closeSystemDialogs("recentapps");
+        closeSystemDialogs("homekey");
         assertFalse(main.isFinishing());
-        lockScreen("homekey");
+        closeSystemDialogs("homekey");
         assertTrue(main.isFinishing());
     }
 

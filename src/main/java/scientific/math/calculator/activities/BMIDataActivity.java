@@ -53,7 +53,7 @@ public class BMIDataActivity extends Activity {
 
     public List<BmiData> records = new ArrayList<>();
 
-    public HomeKeyWatcher task = null;
+    public HomeKeyWatcher homeKeyWatcher = null;
     public boolean loaded = false;
 
     @Override
@@ -477,8 +477,8 @@ public class BMIDataActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (task != null) {
-            task.unregister();
+        if (homeKeyWatcher != null) {
+            homeKeyWatcher.unregister();
         }
     }
 

@@ -72,8 +72,8 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     public double height = 0;
     public double weight = 0;
 
-    public HomeKeyWatcher backPressGuard = null;
-    public boolean backPressedOnce = false;
+    public HomeKeyWatcher homeKeyWatcher = null;
+    public boolean recentAppsOpened = false;
 
     public void showRateDialog(boolean isCancelable) {
         ThemePickerDialog feedbackDialog = ThemePickerDialog.newInstance().setSourceTag(getResources().getString(R.string.unly_iOS7)).setSource(getResources().getString(R.string.android_app_name));
@@ -580,26 +580,26 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         bindViews();
         loadSavedValues();
         try {
-            backPressGuard = new HomeKeyWatcher(BMISaveActivity.this,
+            homeKeyWatcher = new HomeKeyWatcher(BMISaveActivity.this,
                     new HomeKeyWatcher.Callback() {
 
                         @Override
-                        public void onHome() {
+                        public void onLock() {
                         }
 
-                        // A recents press arms a one-shot flag. The next lock event then clears
+                        // A recents press arms a one-shot flag. The next home key then clears
                         // the flag instead of finishing.
                         @Override
                         public void onRecentApps() {
-                            backPressedOnce = true;
+                            recentAppsOpened = true;
                         }
 
                         @Override
-                        public void onLock() {
-                            if (backPressedOnce) {
-                                backPressedOnce = false;
+                        public void onHome() {
+                            if (recentAppsOpened) {
+                                recentAppsOpened = false;
                             } else {
-                                // Lock without a preceding recents press closes the screen.
+                                // The home key without a preceding recents press closes the screen.
                                 finish();
                             }
                         }
@@ -613,7 +613,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (null != backPressGuard) backPressGuard.unregister();
+        if (null != homeKeyWatcher) homeKeyWatcher.unregister();
     }
 
     @Override

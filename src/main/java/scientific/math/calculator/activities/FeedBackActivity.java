@@ -72,13 +72,13 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
     @BindView(R.id.currency_back_toolbar)
     public Toolbar mToolbar;
 
-    public HomeKeyWatcher lifecycleHelper = null;
+    public HomeKeyWatcher homeKeyWatcher = null;
     public boolean sentFlag = false;
     public boolean crashSelected = false;
     public boolean adsSelected = false;
     public boolean suggestSelected = false;
     public boolean otherSelected = false;
-    public boolean backPressed = false;
+    public boolean recentAppsOpened = false;
 
     /**
      * Started from a plain Context, so the intent carries an extra flag besides the target class.
@@ -263,23 +263,23 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.scientific_math_calculator_layout_feedback);
         ButterKnife.bind(this);
         setupListeners();
-        // If the watcher cannot be created, this is ignored. lifecycleHelper stays null, and
+        // If the watcher cannot be created, this is ignored. homeKeyWatcher stays null, and
         // onDestroy checks for that.
         try {
-            this.lifecycleHelper = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+            this.homeKeyWatcher = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
                 @Override
-                public void onHome() {
+                public void onLock() {
                 }
 
                 @Override
                 public void onRecentApps() {
-                    backPressed = true;
+                    recentAppsOpened = true;
                 }
 
                 @Override
-                public void onLock() {
-                    if (backPressed) {
-                        backPressed = false;
+                public void onHome() {
+                    if (recentAppsOpened) {
+                        recentAppsOpened = false;
                     } else {
                         FeedBackActivity.this.finish();
                     }
@@ -293,7 +293,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only when the watcher was created in onCreate.
-        HomeKeyWatcher watcher = this.lifecycleHelper;
+        HomeKeyWatcher watcher = this.homeKeyWatcher;
         if (watcher != null) {
             watcher.unregister();
         }

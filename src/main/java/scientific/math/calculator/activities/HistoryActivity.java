@@ -41,7 +41,7 @@ public class HistoryActivity extends Activity {
     public BaseAdapter adapter;
     public ImageView backButton;
     public ListView listView;
-    public HomeKeyWatcher lifecycleHelper = null;
+    public HomeKeyWatcher homeKeyWatcher = null;
     public boolean isLoaded = false;
     public List<CalHistoryItem> historyItems = new ArrayList<>();
 
@@ -166,7 +166,7 @@ public class HistoryActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HomeKeyWatcher watcher = this.lifecycleHelper;
+        HomeKeyWatcher watcher = this.homeKeyWatcher;
         if (watcher != null) {
             watcher.unregister();
         }

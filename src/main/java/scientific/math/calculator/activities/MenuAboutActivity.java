@@ -26,8 +26,8 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     public TextView versionText;
     public long lastTapTime = 0;
     public int easterEggCount;
-    public HomeKeyWatcher lifecycleHelper = null;
-    public boolean backPressed = false;
+    public HomeKeyWatcher homeKeyWatcher = null;
+    public boolean recentAppsOpened = false;
 
     public final void initViews() {
         this.versionText = (TextView) findViewById(R.id.about_version);
@@ -101,25 +101,25 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
         super.onCreate(bundle);
         setContentView(R.layout.scientific_math_calculator_layout_activity_menu_about);
         initViews();
-        // A failure to create the watcher is ignored. lifecycleHelper then stays null, and
+        // A failure to create the watcher is ignored. homeKeyWatcher then stays null, and
         // onDestroy checks for that.
         try {
-            this.lifecycleHelper = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+            this.homeKeyWatcher = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
                 @Override
-                public void onHome() {
+                public void onLock() {
                 }
 
                 @Override
                 public void onRecentApps() {
-                    backPressed = true;
+                    recentAppsOpened = true;
                 }
 
                 @Override
-                public void onLock() {
-                    // A lock event closes the screen unless a recent-apps event preceded it; in
+                public void onHome() {
+                    // The home key closes the screen unless a recent-apps event preceded it; in
                     // that case the flag is cleared instead.
-                    if (backPressed) {
-                        backPressed = false;
+                    if (recentAppsOpened) {
+                        recentAppsOpened = false;
                         return;
                     }
                     MenuAboutActivity.this.finish();
@@ -132,7 +132,7 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HomeKeyWatcher watcher = this.lifecycleHelper;
+        HomeKeyWatcher watcher = this.homeKeyWatcher;
         if (watcher != null) {
             watcher.unregister();
         }

@@ -19,8 +19,8 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 
     public RelativeLayout privacyLayout;
     public ImageView closeButton;
-    public HomeKeyWatcher adManager = null;
-    public boolean dataCleared = false;
+    public HomeKeyWatcher homeKeyWatcher = null;
+    public boolean recentAppsOpened = false;
 
     public final void bindViews() {
         privacyLayout = (RelativeLayout) findViewById(R.id.privacy_layout);
@@ -97,28 +97,28 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         bindViews();
-        // If the watcher can't be built, the exception is dropped and adManager stays null, which
+        // If the watcher can't be built, the exception is dropped and homeKeyWatcher stays null, which
         // onDestroy checks.
         try {
-            adManager = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+            homeKeyWatcher = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
                 @Override
-                public void onHome() {
+                public void onLock() {
 
                 }
 
                 @Override
                 public void onRecentApps() {
-                    // A recents press lets the next lock event pass once without closing the
+                    // A recents press lets the next home key pass once without closing the
                     // screen.
-                    dataCleared = true;
+                    recentAppsOpened = true;
                 }
 
                 @Override
-                public void onLock() {
-                    // The flag is reset here, so only one lock after a recents press is skipped.
-                    // Any other lock finishes the screen.
-                    if (dataCleared) {
-                        dataCleared = false;
+                public void onHome() {
+                    // The flag is reset here, so only one home key after a recents press is
+                    // skipped. Any other home key finishes the screen.
+                    if (recentAppsOpened) {
+                        recentAppsOpened = false;
                     } else {
                         finish();
                     }
@@ -132,8 +132,8 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adManager != null) {
-            adManager.unregister();
+        if (homeKeyWatcher != null) {
+            homeKeyWatcher.unregister();
         }
     }
 }

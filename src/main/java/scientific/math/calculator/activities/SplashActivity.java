@@ -20,7 +20,7 @@ import scientific.math.calculator.base.App;
 
 public class SplashActivity extends Activity {
 
-    public HomeKeyWatcher adManager = null;
+    public HomeKeyWatcher homeKeyWatcher = null;
     public boolean permissionRequested = false;
     public boolean timerFinished = false;
 
@@ -125,8 +125,8 @@ public class SplashActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         splashTimer.cancel();
-        if (adManager != null) {
-            adManager.unregister();
+        if (homeKeyWatcher != null) {
+            homeKeyWatcher.unregister();
         }
         // Set on every destroy, including the path where the splash is skipped.
         NamedPrefs.getInstance("default_sharepreferences_file_name").put("first_splash", false);

@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public Handler handler;
     public boolean useContentView = true;
-    public HomeKeyWatcher adManager = null;
+    public HomeKeyWatcher homeKeyWatcher = null;
 
     public final void initHandler() {
         if (handler == null) {
@@ -48,12 +48,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    public final void initAdManager() {
+    public final void initHomeKeyWatcher() {
         try {
-            // Recent apps or screen lock finishes this activity. Home does nothing.
-            adManager = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
+            // Recent apps or the home key finishes this activity. A screen lock does nothing.
+            homeKeyWatcher = new HomeKeyWatcher(this, new HomeKeyWatcher.Callback() {
                 @Override
-                public void onHome() {
+                public void onLock() {
 
                 }
 
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onLock() {
+                public void onHome() {
                     try {
                         finish();
                     } catch (Exception e) {
@@ -102,15 +102,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             initHandler();
             initView();
         }
-        initAdManager();
+        initHomeKeyWatcher();
     }
 
     @Override
     public void onDestroy() {
         // Unregisters before super.onDestroy. Failures are only printed.
         try {
-            if (adManager != null) {
-                adManager.unregister();
+            if (homeKeyWatcher != null) {
+                homeKeyWatcher.unregister();
             }
         } catch (Exception e) {
             e.printStackTrace();
