@@ -47,7 +47,7 @@ public class BMIDataActivity extends Activity {
     public TextView dateView;
     public TextView weightView;
     public TextView nowWeightView;
-    public TextView bmiView;
+    public TextView weightChangeView;
     public ImageView backButton;
     public LinearLayout settingsLayout;
 
@@ -81,7 +81,7 @@ public class BMIDataActivity extends Activity {
         dateView = (TextView) findViewById(R.id.date_value);
         weightView = (TextView) findViewById(R.id.weight_value);
         nowWeightView = (TextView) findViewById(R.id.now_weight_value);
-        bmiView = (TextView) findViewById(R.id.weight_tip);
+        weightChangeView = (TextView) findViewById(R.id.weight_tip);
         settingsLayout = (LinearLayout) findViewById(R.id.settings_layout);
         settingsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,11 +158,11 @@ public class BMIDataActivity extends Activity {
         yAxis.setAxisMinimum(10f);
         yAxis.setLabelCount(6, false);
 
-        LimitLine ll1 = new LimitLine(20f);
-        ll1.enableDashedLine(5f, 10f, 3f);
-        ll1.setTextColor(getResources().getColor(R.color.transparent_white));
+        LimitLine limitLine = new LimitLine(20f);
+        limitLine.enableDashedLine(5f, 10f, 3f);
+        limitLine.setTextColor(getResources().getColor(R.color.transparent_white));
 
-        yAxis.addLimitLine(ll1);
+        yAxis.addLimitLine(limitLine);
 
         xAxis.setTextColor(valueColor);
         yAxis.setTextColor(valueColor);
@@ -342,20 +342,18 @@ public class BMIDataActivity extends Activity {
         SpannableString msp = new SpannableString(weightString);
         if (type == 0 || type == 1) {
             // indexOf needs the unit present in the text; a -1 end would make setSpan throw.
-            applyRelativeSize(bmiView, msp, 0, weightString.indexOf(unit), 2.0f);
-            applyForegroundColor(bmiView, msp, 0, weightString.indexOf(unit), Color.BLACK);
+            applyRelativeSize(weightChangeView, msp, 0, weightString.indexOf(unit), 2.0f);
+            applyForegroundColor(weightChangeView, msp, 0, weightString.indexOf(unit), Color.BLACK);
         } else if (type == 2) {
-            applyRelativeSize(bmiView, msp, 0, msp.toString().indexOf("st"), 2.0f);
-            applyForegroundColor(bmiView, msp, 0, msp.toString().indexOf("st"), Color.BLACK);
-            applyRelativeSize(bmiView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), 2.0f);
-            applyForegroundColor(bmiView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), Color.BLACK);
+            applyRelativeSize(weightChangeView, msp, 0, msp.toString().indexOf("st"), 2.0f);
+            applyForegroundColor(weightChangeView, msp, 0, msp.toString().indexOf("st"), Color.BLACK);
+            applyRelativeSize(weightChangeView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), 2.0f);
+            applyForegroundColor(weightChangeView, msp, msp.toString().indexOf("st") + 2, msp.toString().indexOf("lb"), Color.BLACK);
         }
     }
 
     public final void showBmi(double bmi) {
         LinearLayout bmiBackView = (LinearLayout) findViewById(R.id.weight_bg);
-        // This local bmiView is the bmi_value label, not the field of the same name, which holds
-        // the weight_tip view used for the daily change.
         TextView bmiView = (TextView) findViewById(R.id.bmi_value);
         LinearLayout layout = (LinearLayout) findViewById(R.id.weight_progress);
         // The measured width is 0 until the layout has been measured, so the marker only lands
@@ -381,16 +379,16 @@ public class BMIDataActivity extends Activity {
         if (fraction < 0) fraction = 0;
         if (fraction > 1) fraction = 1;
 
-        LinearLayout.LayoutParams p1 = (LinearLayout.LayoutParams) bmiBackView.getLayoutParams();
-        LinearLayout.LayoutParams p2 = (LinearLayout.LayoutParams) layout.getLayoutParams();
+        LinearLayout.LayoutParams markerParams = (LinearLayout.LayoutParams) bmiBackView.getLayoutParams();
+        LinearLayout.LayoutParams barParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
         // From 0.8 onward only half of the bar's left margin is added, which pulls the marker back
         // near the right end.
         if (fraction < 0.8) {
-            p1.leftMargin = (int) (width * fraction + p2.leftMargin);
+            markerParams.leftMargin = (int) (width * fraction + barParams.leftMargin);
         } else {
-            p1.leftMargin = (int) (width * fraction + p2.leftMargin * 0.5);
+            markerParams.leftMargin = (int) (width * fraction + barParams.leftMargin * 0.5);
         }
-        bmiBackView.setLayoutParams(p1);
+        bmiBackView.setLayoutParams(markerParams);
         String bmiBgValue;
         DecimalFormat fnum = new DecimalFormat("0.0");
         bmiBgValue = "BMI:" + fnum.format(bmi);

@@ -58,9 +58,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     public EditText heightCmInput;
     public EditText heightFtInput;
     public EditText heightInInput;
+    public EditText weightStInput;
     public EditText weightLbInput;
-    public EditText weightOzInput;
-    public EditText weightInput;
+    public EditText weightPoundsInput;
 
     public TextView bmiCategoryView;
     public TextView bmiResultView;
@@ -129,11 +129,11 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
 
         if (weightKgInput.hasFocus()) {
             weight = TextUtils.isEmpty(weightKgInput.getText().toString()) ? 0d : Double.valueOf(weightKgInput.getText().toString());
-        } else if (weightOzInput.hasFocus() || weightLbInput.hasFocus()) {
-            double lbs = TextUtils.isEmpty(weightLbInput.getText().toString()) ? 0d : Double.valueOf(weightLbInput.getText().toString());
-            weight = Double.valueOf(UnitConverter.poundsAndStonesToKg(TextUtils.isEmpty(weightOzInput.getText().toString()) ? 0d : Double.valueOf(weightOzInput.getText().toString()), lbs));
-        } else if (weightInput.hasFocus()) {
-            weight = Double.valueOf(UnitConverter.poundsToKg(TextUtils.isEmpty(weightInput.getText().toString()) ? 0d : Double.valueOf(weightInput.getText().toString())));
+        } else if (weightLbInput.hasFocus() || weightStInput.hasFocus()) {
+            double stones = TextUtils.isEmpty(weightStInput.getText().toString()) ? 0d : Double.valueOf(weightStInput.getText().toString());
+            weight = Double.valueOf(UnitConverter.poundsAndStonesToKg(TextUtils.isEmpty(weightLbInput.getText().toString()) ? 0d : Double.valueOf(weightLbInput.getText().toString()), stones));
+        } else if (weightPoundsInput.hasFocus()) {
+            weight = Double.valueOf(UnitConverter.poundsToKg(TextUtils.isEmpty(weightPoundsInput.getText().toString()) ? 0d : Double.valueOf(weightPoundsInput.getText().toString())));
         }
 
         // If the focused-field pass left height at 0 (for example, the user is typing weight),
@@ -174,7 +174,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
      * therefore does not feed back into recalculate. Focus goes to a field in the visible group,
      * and recalculate reads focus to pick its source.
      */
-    public final void showModePopup(View anchor) {
+    public final void showWeightUnitPopup(View anchor) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_weight_mode, null, false);
         // 300 x 300 px popup, offset 50 px left and 30 px below the anchor. A fresh window is
         // created on every open.
@@ -184,14 +184,14 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         popupView.findViewById(R.id.btn_mode_kg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                weightOzInput.removeTextChangedListener(BMISaveActivity.this);
-                weightInput.removeTextChangedListener(BMISaveActivity.this);
                 weightLbInput.removeTextChangedListener(BMISaveActivity.this);
+                weightPoundsInput.removeTextChangedListener(BMISaveActivity.this);
+                weightStInput.removeTextChangedListener(BMISaveActivity.this);
                 weightKgInput.setText("" + weight);
 
-                weightInput.setText(UnitConverter.kgToPounds(weight));
-                weightOzInput.setText(UnitConverter.kgToRemainderPounds(weight));
-                weightLbInput.setText(UnitConverter.kgToStones(weight));
+                weightPoundsInput.setText(UnitConverter.kgToPounds(weight));
+                weightLbInput.setText(UnitConverter.kgToRemainderPounds(weight));
+                weightStInput.setText(UnitConverter.kgToStones(weight));
 
                 weightKgInput.addTextChangedListener(BMISaveActivity.this);
                 findViewById(R.id.layout_weight_kg).setVisibility(View.VISIBLE);
@@ -206,20 +206,20 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             @Override
             public void onClick(View v) {
                 weightKgInput.removeTextChangedListener(BMISaveActivity.this);
-                weightInput.removeTextChangedListener(BMISaveActivity.this);
+                weightPoundsInput.removeTextChangedListener(BMISaveActivity.this);
                 weightKgInput.setText("" + weight);
 
-                weightInput.setText(UnitConverter.kgToPounds(weight));
-                weightOzInput.setText(UnitConverter.kgToRemainderPounds(weight));
-                weightLbInput.setText(UnitConverter.kgToStones(weight));
+                weightPoundsInput.setText(UnitConverter.kgToPounds(weight));
+                weightLbInput.setText(UnitConverter.kgToRemainderPounds(weight));
+                weightStInput.setText(UnitConverter.kgToStones(weight));
 
-                weightOzInput.addTextChangedListener(BMISaveActivity.this);
                 weightLbInput.addTextChangedListener(BMISaveActivity.this);
+                weightStInput.addTextChangedListener(BMISaveActivity.this);
                 findViewById(R.id.layout_weight_kg).setVisibility(View.GONE);
                 findViewById(R.id.layout_weight_pounds).setVisibility(View.GONE);
                 findViewById(R.id.layout_weight_stones).setVisibility(View.VISIBLE);
                 mPopWindow.dismiss();
-                weightLbInput.requestFocus();
+                weightStInput.requestFocus();
             }
         });
 
@@ -227,20 +227,20 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             @Override
             public void onClick(View v) {
                 weightKgInput.removeTextChangedListener(BMISaveActivity.this);
-                weightOzInput.removeTextChangedListener(BMISaveActivity.this);
                 weightLbInput.removeTextChangedListener(BMISaveActivity.this);
+                weightStInput.removeTextChangedListener(BMISaveActivity.this);
                 weightKgInput.setText("" + weight);
 
-                weightInput.setText(UnitConverter.kgToPounds(weight));
-                weightOzInput.setText(UnitConverter.kgToRemainderPounds(weight));
-                weightLbInput.setText(UnitConverter.kgToStones(weight));
+                weightPoundsInput.setText(UnitConverter.kgToPounds(weight));
+                weightLbInput.setText(UnitConverter.kgToRemainderPounds(weight));
+                weightStInput.setText(UnitConverter.kgToStones(weight));
 
-                weightInput.addTextChangedListener(BMISaveActivity.this);
+                weightPoundsInput.addTextChangedListener(BMISaveActivity.this);
                 findViewById(R.id.layout_weight_kg).setVisibility(View.GONE);
                 findViewById(R.id.layout_weight_pounds).setVisibility(View.VISIBLE);
                 findViewById(R.id.layout_weight_stones).setVisibility(View.GONE);
                 mPopWindow.dismiss();
-                weightInput.requestFocus();
+                weightPoundsInput.requestFocus();
             }
         });
     }
@@ -282,9 +282,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         bmiResultView = (TextView) findViewById(R.id.bmi_result);
         heightFtInput = (EditText) findViewById(R.id.text_feet);
         heightInInput = (EditText) findViewById(R.id.text_in);
-        weightLbInput = (EditText) findViewById(R.id.text_st);
-        weightOzInput = (EditText) findViewById(R.id.text_lb);
-        weightInput = (EditText) findViewById(R.id.text_pounds);
+        weightStInput = (EditText) findViewById(R.id.text_st);
+        weightLbInput = (EditText) findViewById(R.id.text_lb);
+        weightPoundsInput = (EditText) findViewById(R.id.text_pounds);
 
         // Built before buildKeypad and disableSoftKeyboard. Keypad clicks scan this array to find
         // the focused field.
@@ -293,9 +293,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
                 heightCmInput,
                 heightFtInput,
                 heightInInput,
+                weightStInput,
                 weightLbInput,
-                weightOzInput,
-                weightInput
+                weightPoundsInput
         };
 
         buildKeypad();
@@ -346,13 +346,13 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         if (weightType == 0) {
             weightKgInput.addTextChangedListener(this);
         } else if (weightType == 1) {
-            weightInput.addTextChangedListener(this);
+            weightPoundsInput.addTextChangedListener(this);
             findViewById(R.id.layout_weight_kg).setVisibility(View.GONE);
             findViewById(R.id.layout_weight_pounds).setVisibility(View.VISIBLE);
             findViewById(R.id.layout_weight_stones).setVisibility(View.GONE);
         } else if (weightType == 2) {
+            weightStInput.addTextChangedListener(this);
             weightLbInput.addTextChangedListener(this);
-            weightOzInput.addTextChangedListener(this);
             findViewById(R.id.layout_weight_kg).setVisibility(View.GONE);
             findViewById(R.id.layout_weight_pounds).setVisibility(View.GONE);
             findViewById(R.id.layout_weight_stones).setVisibility(View.VISIBLE);
@@ -376,9 +376,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             method.invoke(heightCmInput, false);
             method.invoke(heightFtInput, false);
             method.invoke(heightInInput, false);
+            method.invoke(weightStInput, false);
             method.invoke(weightLbInput, false);
-            method.invoke(weightOzInput, false);
-            method.invoke(weightInput, false);
+            method.invoke(weightPoundsInput, false);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -412,7 +412,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
      * Same pattern for height. Watchers are removed from the fields about to be rewritten, the
      * fields are refilled from `height` in cm, and focus moves to the group left visible.
      */
-    public final void showUnitPopup(View view) {
+    public final void showHeightUnitPopup(View view) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_height_mode, null, false);
         PopupWindow mPopWindow = new PopupWindow(popupView, 300, 300, true);
         mPopWindow.showAsDropDown(view, -50, 30);
@@ -557,18 +557,18 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
 
     @Override
     public void onClick(View v) {
-        // The height unit button opens showUnitPopup. The weight unit button and the three mode
-        // buttons open showModePopup.
+        // The height unit button opens showHeightUnitPopup. The weight unit button and the three mode
+        // buttons open showWeightUnitPopup.
         if (v.equals(heightUnitButton)) {
-            showUnitPopup(heightUnitButton);
+            showHeightUnitPopup(heightUnitButton);
         } else if (v.equals(weightUnitButton)) {
-            showModePopup(weightUnitButton);
+            showWeightUnitPopup(weightUnitButton);
         } else if (v.equals(modeButtonA)) {
-            showModePopup(modeButtonA);
+            showWeightUnitPopup(modeButtonA);
         } else if (v.equals(modeButtonB)) {
-            showModePopup(modeButtonB);
+            showWeightUnitPopup(modeButtonB);
         } else if (v.equals(modeButtonC)) {
-            showModePopup(modeButtonC);
+            showWeightUnitPopup(modeButtonC);
         }
     }
 

@@ -124,12 +124,12 @@ public class BmiScreensTest {
         screen.findViewById(R.id.mode_a).performClick();
         popupButton(R.id.btn_mode_stones).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_weight_stones).getVisibility());
-        assertEquals("11.0", screen.weightLbInput.getText().toString());
-        assertEquals("0.3", screen.weightOzInput.getText().toString());
+        assertEquals("11.0", screen.weightStInput.getText().toString());
+        assertEquals("0.3", screen.weightLbInput.getText().toString());
         screen.findViewById(R.id.mode_b).performClick();
         popupButton(R.id.btn_mode_pounds).performClick();
-        assertEquals("154.3", screen.weightInput.getText().toString());
-        type(screen, screen.weightInput, "Clear", "Clear", "Clear", "Clear", "Clear", "2", "2", "0");
+        assertEquals("154.3", screen.weightPoundsInput.getText().toString());
+        type(screen, screen.weightPoundsInput, "Clear", "Clear", "Clear", "Clear", "Clear", "2", "2", "0");
         assertEquals("32.6", text(screen.getWindow().getDecorView(), R.id.bmi_result));
         assertEquals("Overweight", text(screen.getWindow().getDecorView(), R.id.bmi_category));
 
