@@ -21,12 +21,12 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.report.HomeKeyWatcher;
 import app.calc.keypad.CalculatorFragment;
-import app.calc.keypad.CalculatorFragment2;
-import app.calc.keypad.CalculatorFragment3;
+import app.calc.keypad.ScientificCalculatorFragment;
+import app.calc.keypad.EquationSolverFragment;
 import app.tools.DateUtils;
 import app.tools.HistoryRepository;
 import ui.popup.ConfirmDialog;
-import ui.popup.ThemePickerDialog;
+import ui.popup.RateDialog;
 
 import utils.NetworkUtils;
 
@@ -200,9 +200,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The shown count and date are stored only if show() returns without throwing. The stored
         // date blocks any further dialog until the day index advances.
         try {
-            // Every ThemePickerDialog call in this class is wrapped so that any exception is
+            // Every RateDialog call in this class is wrapped so that any exception is
             // caught here.
-            ThemePickerDialog rateDialog = ThemePickerDialog.newInstance()
+            RateDialog rateDialog = RateDialog.newInstance()
                     .setSourceTag(getResources().getString(R.string.unly_iOS7))
                     .setSource(getResources().getString(R.string.android_app_name));
             rateDialog.setCancelable(cancelable);
@@ -263,8 +263,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         titles = new String[]{getResources().getString(R.string.menu_scientific_calculation), getResources().getString(R.string.menu_scientific_calc_adv), getResources().getString(R.string.menu_function_calc)};
         this.setTitle(titles[0]);
         fragments.add(new CalculatorFragment());
-        fragments.add(new CalculatorFragment2());
-        fragments.add(new CalculatorFragment3());
+        fragments.add(new ScientificCalculatorFragment());
+        fragments.add(new EquationSolverFragment());
 
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

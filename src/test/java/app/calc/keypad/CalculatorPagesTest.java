@@ -69,7 +69,7 @@ public class CalculatorPagesTest {
 
     @Test
     public void scientificPageInsertsTemplatesAndEvaluates() {
-        CalculatorFragment2 page = (CalculatorFragment2) page(1);
+        ScientificCalculatorFragment page = (ScientificCalculatorFragment) page(1);
         GridLayout keys = page.keypadGrid;
         Keypad.tap(keys, "sin", "3", "0", "a°");
         assertEquals("sin(30°)", page.inputField.getText().toString());

@@ -29,11 +29,11 @@ public class SolverPageTest {
 
     private MainActivity main;
 
-    private CalculatorFragment3 page() {
+    private EquationSolverFragment page() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.viewPager.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
-        return (CalculatorFragment3) main.fragments.get(2);
+        return (EquationSolverFragment) main.fragments.get(2);
     }
 
     /** Waits for SolveTask's background work and its report on the main thread. */
@@ -55,7 +55,7 @@ public class SolverPageTest {
 
     @Test
     public void twoEquationsAreSolvedAndEachSolutionShown() throws Exception {
-        CalculatorFragment3 page = page();
+        EquationSolverFragment page = page();
         Keypad.tap(page.keypadGrid, "x", "×", "x", "=", "9");
         page.expandButton.performClick();
         assertEquals(View.VISIBLE, page.expandedPanel.getVisibility());
@@ -69,7 +69,7 @@ public class SolverPageTest {
 
     @Test
     public void impossibleEquationShowsAMessageAndEmptyFieldsOpenNothing() throws Exception {
-        CalculatorFragment3 page = page();
+        EquationSolverFragment page = page();
         Keypad.tap(page.keypadGrid, "Solve");
         assertNull(awaitStarted());
 
@@ -79,7 +79,7 @@ public class SolverPageTest {
 
     @Test
     public void solveExpressionListsEachVariableOnceAndNoMoreThanTheEquations() {
-        CalculatorFragment3 page = page();
+        EquationSolverFragment page = page();
         page.firstInput.setText("2x+3y=12");
         page.secondInput.setText("x-y=1");
         assertEquals("Solve({2*x+3*y=12,x-y=1},{x,y})", page.getSolveExpression());

@@ -39,7 +39,7 @@ import scientific.math.calculator.activities.BMISaveActivity;
 import scientific.math.calculator.activities.HistoryActivity;
 import scientific.math.calculator.activities.SplashActivity;
 import scientific.math.calculator.math.CalculatorService;
-import ui.popup.ThemePickerDialog;
+import ui.popup.RateDialog;
 import utils.NetworkUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,9 +134,9 @@ public class MainScreenTest {
         main.showRateDialog(false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, prefs().getInt("RATE_DIALOG_SHOWN_TIMES", 0));
-        ThemePickerDialog dialog = (ThemePickerDialog) main.getFragmentManager().findFragmentByTag("RateDialog");
-        dialog.themeButton.performClick();
-        assertEquals(View.VISIBLE, dialog.themePanel.getVisibility());
+        RateDialog dialog = (RateDialog) main.getFragmentManager().findFragmentByTag("RateDialog");
+        dialog.likeButton.performClick();
+        assertEquals(View.VISIBLE, dialog.ratingPanel.getVisibility());
         dialog.option3Icon.performClick();
         dialog.applyButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -144,10 +144,10 @@ public class MainScreenTest {
 
         main.showRateDialog(false);
         ShadowLooper.idleMainLooper();
-        dialog = (ThemePickerDialog) main.getFragmentManager().findFragmentByTag("RateDialog");
+        dialog = (RateDialog) main.getFragmentManager().findFragmentByTag("RateDialog");
         dialog.option5Icon.performClick();
         dialog.applyButton.performClick();
-        assertEquals(View.VISIBLE, dialog.customPanel.getVisibility());
+        assertEquals(View.VISIBLE, dialog.storePanel.getVisibility());
         dialog.rateButton.performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=scientific.math.calculator", store.getDataString());

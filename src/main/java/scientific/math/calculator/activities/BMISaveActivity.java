@@ -34,7 +34,7 @@ import scientific.math.calculator.MainActivity;
 import scientific.math.calculator.R;
 import scientific.math.calculator.base.App;
 
-import ui.popup.ThemePickerDialog;
+import ui.popup.RateDialog;
 
 /**
  * BMI entry screen. It uses its own on-screen keypad instead of the system keyboard and keeps
@@ -76,7 +76,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     public boolean recentAppsOpened = false;
 
     public void showRateDialog(boolean isCancelable) {
-        ThemePickerDialog feedbackDialog = ThemePickerDialog.newInstance().setSourceTag(getResources().getString(R.string.unly_iOS7)).setSource(getResources().getString(R.string.android_app_name));
+        RateDialog feedbackDialog = RateDialog.newInstance().setSourceTag(getResources().getString(R.string.unly_iOS7)).setSource(getResources().getString(R.string.android_app_name));
         feedbackDialog.setCancelable(isCancelable);
         feedbackDialog.show(getFragmentManager(), "RateDialog");
         // Shown count grows by one per display. The last-shown time is stored as whole days since

@@ -25,17 +25,17 @@ import app.tools.DensityUtils;
 import utils.NetworkUtils;
 
 /**
- * Dialog with four panels: a main menu, a theme panel with five radio-style option icons, a colour
- * panel and a custom panel. Choosing option N marks icons 1 to N as selected, so the icons fill in
+ * Rating dialog with four panels: a main question, a rating panel with five option icons, a
+ * feedback panel and a store panel. Choosing option N marks icons 1 to N as selected, so the icons fill in
  * like a rating bar rather than acting as a single radio choice.
  */
-public class ThemePickerDialog extends DialogFragment {
+public class RateDialog extends DialogFragment {
     public interface DismissCallback {
         void onDismiss();
     }
 
-    public RelativeLayout mainPanel, themePanel, colorPanel, customPanel;
-    public TextView themeButton, colorButton, feedbackButton;
+    public RelativeLayout mainPanel, ratingPanel, feedbackPanel, storePanel;
+    public TextView likeButton, dislikeButton, feedbackButton;
     public TextView dismissText, skipButton, rateButton;
 
     public DismissCallback dismissListener;
@@ -52,8 +52,8 @@ public class ThemePickerDialog extends DialogFragment {
     public String source;
     public String sourceTag;
 
-    public static ThemePickerDialog newInstance() {
-        return new ThemePickerDialog();
+    public static RateDialog newInstance() {
+        return new RateDialog();
     }
 
     /**
@@ -104,24 +104,24 @@ public class ThemePickerDialog extends DialogFragment {
      * null checks, while the panels are checked.
      */
     public final void setupListeners() {
-        themeButton.setOnClickListener(v -> {
+        likeButton.setOnClickListener(v -> {
             if (mainPanel != null)
                 mainPanel.setVisibility(View.GONE);
 
-            if (themePanel != null) {
-                themePanel.setVisibility(View.VISIBLE);
-                // The hint only starts 400 ms after the theme panel is shown. If the icons still
+            if (ratingPanel != null) {
+                ratingPanel.setVisibility(View.VISIBLE);
+                // The hint only starts 400 ms after the rating panel is shown. If the icons still
                 // have no width by then, the 90 dp fallback in applyHintProgress applies.
                 App.postToMainDelayed(this::playHintAnimation, 400L);
             }
         });
 
-        colorButton.setOnClickListener(v -> {
+        dislikeButton.setOnClickListener(v -> {
             if (mainPanel != null)
                 mainPanel.setVisibility(View.GONE);
 
-            if (colorPanel != null)
-                colorPanel.setVisibility(View.VISIBLE);
+            if (feedbackPanel != null)
+                feedbackPanel.setVisibility(View.VISIBLE);
         });
 
         dismissText.setOnClickListener(v -> dismiss());
@@ -239,7 +239,7 @@ public class ThemePickerDialog extends DialogFragment {
                     option3Icon.setImageResource(R.drawable.ic_radio_unselected);
                 }
                 hintIcon.clearAnimation();
-                // GONE means later visits to the theme panel still post the animation, but the
+                // GONE means later visits to the rating panel still post the animation, but the
                 // hint icon stays hidden.
                 hintIcon.setVisibility(View.GONE);
             }
@@ -259,12 +259,12 @@ public class ThemePickerDialog extends DialogFragment {
     /**
      * Returns this so it can be chained after newInstance().
      */
-    public ThemePickerDialog setSource(String source) {
+    public RateDialog setSource(String source) {
         this.source = source;
         return this;
     }
 
-    public ThemePickerDialog setSourceTag(String tag) {
+    public RateDialog setSourceTag(String tag) {
         this.sourceTag = tag;
         return this;
     }
@@ -284,15 +284,15 @@ public class ThemePickerDialog extends DialogFragment {
 
         mainPanel = (RelativeLayout) rootView.findViewById(R.id.panel_main);
 
-        themeButton = (TextView) rootView.findViewById(R.id.button_theme);
-        colorButton = (TextView) rootView.findViewById(R.id.button_color);
+        likeButton = (TextView) rootView.findViewById(R.id.button_theme);
+        dislikeButton = (TextView) rootView.findViewById(R.id.button_color);
 
-        colorPanel = (RelativeLayout) rootView.findViewById(R.id.panel_color);
+        feedbackPanel = (RelativeLayout) rootView.findViewById(R.id.panel_color);
         feedbackButton = (TextView) rootView.findViewById(R.id.button_feedback);
         dismissText = (TextView) rootView.findViewById(R.id.button_dismiss);
 
-        themePanel = (RelativeLayout) rootView.findViewById(R.id.panel_theme);
-        customPanel = (RelativeLayout) rootView.findViewById(R.id.panel_custom);
+        ratingPanel = (RelativeLayout) rootView.findViewById(R.id.panel_theme);
+        storePanel = (RelativeLayout) rootView.findViewById(R.id.panel_custom);
         rateButton = (TextView) rootView.findViewById(R.id.button_rate);
         skipButton = (TextView) rootView.findViewById(R.id.button_skip);
 
@@ -309,7 +309,7 @@ public class ThemePickerDialog extends DialogFragment {
 
         closeButton.setOnClickListener(v -> dismiss());
         // Options 1 to 4 dismiss the dialog and show the restart message, with option 2 using the
-        // long duration. Option 5 switches to the custom panel and keeps the dialog open. With
+        // long duration. Option 5 switches to the store panel and keeps the dialog open. With
         // selectedOption still 0, nothing happens.
         applyButton.setOnClickListener(v -> {
             if (selectedOption == 1) {
@@ -340,9 +340,9 @@ public class ThemePickerDialog extends DialogFragment {
                 } catch (Exception ignored) {
                 }
             } else if (selectedOption == 5) {
-                if (customPanel != null) {
-                    themePanel.setVisibility(View.GONE);
-                    customPanel.setVisibility(View.VISIBLE);
+                if (storePanel != null) {
+                    ratingPanel.setVisibility(View.GONE);
+                    storePanel.setVisibility(View.VISIBLE);
                 }
             }
         });

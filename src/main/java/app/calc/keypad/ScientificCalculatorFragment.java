@@ -32,7 +32,7 @@ import app.tools.HistoryRepository;
 /**
  * Scientific keypad fragment that evaluates the input while it is typed.
  */
-public class CalculatorFragment2 extends Fragment implements TextWatcher {
+public class ScientificCalculatorFragment extends Fragment implements TextWatcher {
 
     public EditText inputField;
     public TextView resultView;

@@ -36,7 +36,7 @@ import callbacks.SolveCallback;
  * Keypad fragment with three equation fields. Keys edit whichever field last gained focus. Solve
  * turns the non-empty fields into one "Solve({equations},{variables})" expression.
  */
-public class CalculatorFragment3 extends Fragment implements View.OnClickListener {
+public class EquationSolverFragment extends Fragment implements View.OnClickListener {
     // Views
     public RelativeLayout headerPanel, expandedPanel, collapsedPanel;
     public ImageView expandButton, collapseButton;
