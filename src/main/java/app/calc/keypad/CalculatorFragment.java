@@ -145,8 +145,8 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
 			param.height = 0;
 
 			RelativeLayout layout = new RelativeLayout( getContext() );
-			RelativeLayout.LayoutParams p2 = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT );
-			p2.addRule( RelativeLayout.CENTER_IN_PARENT );
+			RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT );
+			labelParams.addRule( RelativeLayout.CENTER_IN_PARENT );
 			
 			if( label.equals( "Clear" ) ) {
                 btnText.setBackgroundResource( R.drawable.key_delete );
@@ -167,7 +167,7 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
                 layout.setBackgroundColor( getResources().getColor( R.color.pressed_color ) );
 			}
 			
-			layout.addView( btnText, p2 );
+			layout.addView( btnText, labelParams );
 			keypadGrid.addView( layout, param );
 			layout.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -191,16 +191,16 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
                             inputField.getText().delete( inputField.getSelectionStart() - 1, inputField.getSelectionStart() );
                     } else {
                         justEvaluated = false;
-                        Editable eb = inputField.getText();
+                        Editable editable = inputField.getText();
 
-                        if( eb.length() == 0 )
-                            eb.append( label );
+                        if( editable.length() == 0 )
+                            editable.append( label );
                         else {
                             // Inserts at the cursor, or appends when the cursor is at the end.
-                            if( inputField.getSelectionStart() == eb.length() )
-                                eb.append(label);
+                            if( inputField.getSelectionStart() == editable.length() )
+                                editable.append(label);
                             else
-                                eb.insert( inputField.getSelectionStart(), label );
+                                editable.insert( inputField.getSelectionStart(), label );
                         }
                     }
 				}
@@ -214,9 +214,9 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
 			getActivity().getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN );
 			// Looked up by reflection, so a platform without this method only logs the exception
 			// and keeps the hidden-keyboard mode.
-			Method backMethod = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class );
-			backMethod.setAccessible(true);
-			backMethod.invoke( inputField, false );
+			Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class );
+			method.setAccessible(true);
+			method.invoke( inputField, false );
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -192,7 +192,7 @@ public class EquationSolverFragment extends Fragment implements View.OnClickList
      * "x-y=1" give "Solve({x+y=3,x-y=1},{x,y})". Empty fields are skipped.
      */
     public final String getSolveExpression() {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> equations = new ArrayList<>();
         StringBuilder combinedVariables = new StringBuilder();
         for (int i = 0; i < inputFields.length; i++) {
             if (!TextUtils.isEmpty(inputFields[i].getText())) {
@@ -201,7 +201,7 @@ public class EquationSolverFragment extends Fragment implements View.OnClickList
                 value = ExpressionFormatter.format(value);
                 // An equation that formats to empty adds neither an equation nor a variable.
                 if (!value.isEmpty()) {
-                    arrayList.add(value);
+                    equations.add(value);
                     // Each equation adds those of x, y, z it contains that are not yet listed.
                     if (value.contains("x") && !combinedVariables.toString().contains("x")) {
                         combinedVariables.append("x,");
@@ -217,7 +217,7 @@ public class EquationSolverFragment extends Fragment implements View.OnClickList
         }
         // No more unknowns than equations: the variables listed last stay parameters of the
         // answer, so a single "x+y=3" lists only x.
-        while (combinedVariables.length() > 2 * arrayList.size()) {
+        while (combinedVariables.length() > 2 * equations.size()) {
             combinedVariables.setLength(combinedVariables.length() - 2);
         }
         // Drops the trailing comma. With no variables the second brace pair stays empty: "{}".
@@ -227,10 +227,10 @@ public class EquationSolverFragment extends Fragment implements View.OnClickList
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Solve(");
         stringBuilder.append("{");
-        for (int i = 0; i < arrayList.size(); i++) {
-            String extractEquation = ExpressionFormatter.format(arrayList.get(i));
+        for (int i = 0; i < equations.size(); i++) {
+            String extractEquation = ExpressionFormatter.format(equations.get(i));
             // Commas go only between equations, never after the last.
-            if (i != arrayList.size() - 1) {
+            if (i != equations.size() - 1) {
                 stringBuilder.append(extractEquation);
                 stringBuilder.append(",");
             } else {
@@ -249,10 +249,9 @@ public class EquationSolverFragment extends Fragment implements View.OnClickList
         for (int i = 0; i < inputFields.length; i++) {
             try {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                Class<EditText> cls = EditText.class;
                 // A failed reflective call is only printed. The loop still adds the listeners to
                 // that field.
-                Method method = cls.getMethod("setShowSoftInputOnFocus", boolean.class);
+                Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
                 method.setAccessible(true);
                 method.invoke(inputFields[i], false);
             } catch (Exception ignored) {

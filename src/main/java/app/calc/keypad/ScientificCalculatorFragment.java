@@ -66,10 +66,9 @@ public class ScientificCalculatorFragment extends Fragment implements TextWatche
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
             // stop the soft keyboard from opening when the input gets focus
-            Class<EditText> cls = EditText.class;
             // getMethod finds public methods only. If lookup or invoke fails, the catch logs it
             // and the field still works through the keypad.
-            Method setShowSoftInputOnFocus = cls.getMethod("setShowSoftInputOnFocus", Boolean.TYPE);
+            Method setShowSoftInputOnFocus = EditText.class.getMethod("setShowSoftInputOnFocus", Boolean.TYPE);
             setShowSoftInputOnFocus.setAccessible(true);
             setShowSoftInputOnFocus.invoke(inputField, false);
         } catch (Exception e) {

@@ -150,7 +150,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public static boolean shouldShowRateDialog(int scene) {
         // 第一步：读取当前日期和弹窗记录
         long currentDay = System.currentTimeMillis() / (1000 * 60 * 60 * 24);
-        NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("RATE_DIALOG_SHOWN_TIMES", 0);
         int openCntToday = NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("OPEN_APP_CNT_PER_DAY", 0);
         long lastShownTime = NamedPrefs.getInstance("default_sharepreferences_file_name").getLong("RATE_DIALOG_LAST_SHOWN_TIME", 0L);
         boolean isDone = NamedPrefs.getInstance("default_sharepreferences_file_name").getBoolean("RATE_DIALOG_IS_GOTO_GP", Boolean.FALSE);
@@ -162,15 +161,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // values leave the trigger false.
         switch (scene) {
             case 1:
-                boolean calcFirstTime = NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("FRIST_TIME_RESULT_1", 0) == 0;
-                if (calcFirstTime) {
+                boolean firstResultOfScene1 = NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("FRIST_TIME_RESULT_1", 0) == 0;
+                if (firstResultOfScene1) {
                     NamedPrefs.getInstance("default_sharepreferences_file_name").putInt("FRIST_TIME_RESULT_1", 1);
                     triggerCondition = true;
                 }
                 break;
             case 2:
-                boolean util2000FirstTime = NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("FRIST_TIME_RESULT_2", 0) == 0;
-                if (util2000FirstTime) {
+                boolean firstResultOfScene2 = NamedPrefs.getInstance("default_sharepreferences_file_name").getInt("FRIST_TIME_RESULT_2", 0) == 0;
+                if (firstResultOfScene2) {
                     NamedPrefs.getInstance("default_sharepreferences_file_name").putInt("FRIST_TIME_RESULT_2", 1);
                     triggerCondition = true;
                 }

@@ -368,9 +368,7 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         try {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-            Class<EditText> cls = EditText.class;
-            Method method = cls.getMethod("setShowSoftInputOnFocus"
-                    , boolean.class);
+            Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
             method.setAccessible(true);
             method.invoke(weightKgInput, false);
             method.invoke(heightCmInput, false);

@@ -120,20 +120,17 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             stringBuffer.append("Feedback : " + this.mFeedbackEdit.getText().toString() + "\n");
             stringBuffer.append("\n");
             stringBuffer.append("\n");
-            String str = "Phone Model : " + Build.MODEL + "\n";
-            String str2 = "System Version : " + Build.VERSION.SDK + "\n";
-            String str3 = "Language : " + Locale.getDefault().getLanguage() + "\n";
-            stringBuffer.append(str3);
-            stringBuffer.append(str);
-            stringBuffer.append(str2);
+            stringBuffer.append("Language : " + Locale.getDefault().getLanguage() + "\n");
+            stringBuffer.append("Phone Model : " + Build.MODEL + "\n");
+            stringBuffer.append("System Version : " + Build.VERSION.SDK + "\n");
             // finish() runs only after startActivity returns. If no app handles the mailto intent,
             // a message says so and the form stays open with its text.
             Intent intent = new Intent(Intent.ACTION_SENDTO);
-            Uri parse = Uri.parse("mailto:feedback@mail.example");
+
             // Subject example: with version name "1.2" it reads "<app name> v1.2 Feedback".
             intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name) + " v" + NetworkUtils.getVersionName(this) + " Feedback");
             intent.putExtra(Intent.EXTRA_TEXT, stringBuffer.toString());
-            intent.setData(parse);
+            intent.setData(Uri.parse("mailto:feedback@mail.example"));
             startActivity(intent);
             finish();
         } catch (Throwable th) {
@@ -293,9 +290,8 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only when the watcher was created in onCreate.
-        HomeKeyWatcher watcher = this.homeKeyWatcher;
-        if (watcher != null) {
-            watcher.unregister();
+        if (this.homeKeyWatcher != null) {
+            this.homeKeyWatcher.unregister();
         }
     }
 

@@ -47,9 +47,8 @@ public class HistoryActivity extends Activity {
 
     public final void initViews() {
         this.listView = (ListView) findViewById(R.id.history_list);
-        ImageView imageView = (ImageView) findViewById(R.id.history_back);
-        this.backButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.backButton = findViewById(R.id.history_back);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HistoryActivity.this.onBackPressed();
@@ -69,8 +68,7 @@ public class HistoryActivity extends Activity {
     public final void loadHistory() {
         this.historyItems.clear();
         this.historyItems.addAll(HistoryRepository.getCalcRecords());
-        HistoryAdapter historyAdapter = new HistoryAdapter(this, this.historyItems);
-        this.adapter = historyAdapter;
+        this.adapter = new HistoryAdapter(this, this.historyItems);
         setupList();
     }
 
@@ -85,36 +83,36 @@ public class HistoryActivity extends Activity {
         this.listView.setFocusable(false);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
                 ListPopup menuPopup = new ListPopup(App.getAppContext());
-                List arrayList = new ArrayList();
-                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_input)));
-                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_result)));
-                arrayList.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.clear)));
+                List<MenuItemData> menuItems = new ArrayList<>();
+                menuItems.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_input)));
+                menuItems.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.history_menu_item_result)));
+                menuItems.add(new MenuItemData(R.drawable.scientific_math_calculator_copy, "" + HistoryActivity.this.getResources().getString(R.string.clear)));
                 // The popup is 160 dp tall and opens shifted 120 dp left of the tapped row.
-                menuPopup.setHeight(DensityUtils.dpToPx(App.getAppContext(), 160.0f)).setWidth(0).setDismissOnOutside(false).setFadeEnabled(true).setAnimationEnabled(true).setAnimationStyle(R.style.popup_win_anim).addItems(arrayList).setOnItemClickListener(new ListPopup.OnItemClickListener() {
+                menuPopup.setHeight(DensityUtils.dpToPx(App.getAppContext(), 160.0f)).setWidth(0).setDismissOnOutside(false).setFadeEnabled(true).setAnimationEnabled(true).setAnimationStyle(R.style.popup_win_anim).addItems(menuItems).setOnItemClickListener(new ListPopup.OnItemClickListener() {
                     @Override
-                    public void onItemClick(int i2) {
-                        if (i2 == 0) {
+                    public void onItemClick(int item) {
+                        if (item == 0) {
                             // The input is stored as HTML markup, so it is converted to plain text
                             // before copying. The output is copied as stored.
-                            String string = Html.fromHtml(historyItems.get(i).getInput()).toString();
+                            String input = Html.fromHtml(historyItems.get(position).getInput()).toString();
                             // A clipboard failure is swallowed, and then no toast is shown either.
                             try {
-                                ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(string);
+                                ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(input);
                                 Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                             }
-                        } else if (i2 != 1) {
-                            if (i2 == 2) {
+                        } else if (item != 1) {
+                            if (item == 2) {
                                 // Delete order: the stored record first, then the in-memory entry,
                                 // then an adapter refresh so the row disappears.
-                                HistoryRepository.deleteCalcRecord(historyItems.get(i));
-                                historyItems.remove(i);
+                                HistoryRepository.deleteCalcRecord(historyItems.get(position));
+                                historyItems.remove(position);
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            String output = historyItems.get(i).getOutput();
+                            String output = historyItems.get(position).getOutput();
                             try {
                                 ((ClipboardManager) App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(output);
                                 Toast.makeText(App.getAppContext(), App.getAppContext().getResources().getString(R.string.history_copied), Toast.LENGTH_SHORT).show();
@@ -166,9 +164,8 @@ public class HistoryActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HomeKeyWatcher watcher = this.homeKeyWatcher;
-        if (watcher != null) {
-            watcher.unregister();
+        if (this.homeKeyWatcher != null) {
+            this.homeKeyWatcher.unregister();
         }
     }
 }

@@ -56,9 +56,8 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     /**
      * If no app can open the URL, the failure is swallowed and nothing is shown.
      */
-    public final void openUrl(String str) {
-        Uri parse = Uri.parse(str);
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+    public final void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             startActivity(intent);
         } catch (Exception e) {
@@ -132,9 +131,8 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HomeKeyWatcher watcher = this.homeKeyWatcher;
-        if (watcher != null) {
-            watcher.unregister();
+        if (this.homeKeyWatcher != null) {
+            this.homeKeyWatcher.unregister();
         }
     }
 

@@ -66,14 +66,14 @@ public class SplashActivity extends Activity {
      * three are written together.
      */
     public final void initScreenMetrics() {
-        if (App.getInstance().getNetworkType() == -1
-                || App.getInstance().getStartupState() == -1
-                || App.getInstance().getPendingFlag() == -1) {
+        if (App.getInstance().getScreenWidth() == -1
+                || App.getInstance().getScreenHeight() == -1
+                || App.getInstance().getScreenDensityDpi() == -1) {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            App.getInstance().setNetworkType(dm.widthPixels);
-            App.getInstance().setStartupState(dm.heightPixels);
-            App.getInstance().setPendingFlag(dm.densityDpi);
+            App.getInstance().setScreenWidth(dm.widthPixels);
+            App.getInstance().setScreenHeight(dm.heightPixels);
+            App.getInstance().setScreenDensityDpi(dm.densityDpi);
         }
     }
 

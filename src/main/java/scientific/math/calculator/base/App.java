@@ -20,9 +20,9 @@ public class App extends Application {
     public static App instance;
     public static Handler mainHandler;
 
-    public int networkType = -1;
-    public int startupState = -1;
-    public int pendingFlag = -1;
+    public int screenWidth = -1;
+    public int screenHeight = -1;
+    public int screenDensityDpi = -1;
 
     @Override
     public void onCreate() {
@@ -57,27 +57,27 @@ public class App extends Application {
         }
     }
 
-    public int getNetworkType() {
-        return networkType;
+    public int getScreenWidth() {
+        return screenWidth;
     }
 
-    public void setNetworkType(int networkType) {
-        this.networkType = networkType;
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
     }
 
-    public int getStartupState() {
-        return startupState;
+    public int getScreenHeight() {
+        return screenHeight;
     }
 
-    public void setStartupState(int startupState) {
-        this.startupState = startupState;
+    public void setScreenHeight(int screenHeight) {
+        this.screenHeight = screenHeight;
     }
 
-    public int getPendingFlag() {
-        return pendingFlag;
+    public int getScreenDensityDpi() {
+        return screenDensityDpi;
     }
 
-    public void setPendingFlag(int pendingFlag) {
-        this.pendingFlag = pendingFlag;
+    public void setScreenDensityDpi(int screenDensityDpi) {
+        this.screenDensityDpi = screenDensityDpi;
     }
 }
