@@ -282,30 +282,30 @@ public class RateDialog extends DialogFragment {
         // With a null parent, layout params on the root of the XML are not applied.
         View rootView = inflater.inflate(R.layout.dialog_theme_picker, null);
 
-        mainPanel = (RelativeLayout) rootView.findViewById(R.id.panel_main);
+        mainPanel = rootView.findViewById(R.id.panel_main);
 
-        likeButton = (TextView) rootView.findViewById(R.id.button_theme);
-        dislikeButton = (TextView) rootView.findViewById(R.id.button_color);
+        likeButton = rootView.findViewById(R.id.button_theme);
+        dislikeButton = rootView.findViewById(R.id.button_color);
 
-        feedbackPanel = (RelativeLayout) rootView.findViewById(R.id.panel_color);
-        feedbackButton = (TextView) rootView.findViewById(R.id.button_feedback);
-        dismissText = (TextView) rootView.findViewById(R.id.button_dismiss);
+        feedbackPanel = rootView.findViewById(R.id.panel_color);
+        feedbackButton = rootView.findViewById(R.id.button_feedback);
+        dismissText = rootView.findViewById(R.id.button_dismiss);
 
-        ratingPanel = (RelativeLayout) rootView.findViewById(R.id.panel_theme);
-        storePanel = (RelativeLayout) rootView.findViewById(R.id.panel_custom);
-        rateButton = (TextView) rootView.findViewById(R.id.button_rate);
-        skipButton = (TextView) rootView.findViewById(R.id.button_skip);
+        ratingPanel = rootView.findViewById(R.id.panel_theme);
+        storePanel = rootView.findViewById(R.id.panel_custom);
+        rateButton = rootView.findViewById(R.id.button_rate);
+        skipButton = rootView.findViewById(R.id.button_skip);
 
-        hintIcon = (ImageView) rootView.findViewById(R.id.option_icon_hint);
+        hintIcon = rootView.findViewById(R.id.option_icon_hint);
 
-        option1Icon = (ImageView) rootView.findViewById(R.id.option_icon_1);
-        option2Icon = (ImageView) rootView.findViewById(R.id.option_icon_2);
-        option5Icon = (ImageView) rootView.findViewById(R.id.option_icon_5);
-        option4Icon = (ImageView) rootView.findViewById(R.id.option_icon_4);
-        option3Icon = (ImageView) rootView.findViewById(R.id.option_icon_3);
+        option1Icon = rootView.findViewById(R.id.option_icon_1);
+        option2Icon = rootView.findViewById(R.id.option_icon_2);
+        option5Icon = rootView.findViewById(R.id.option_icon_5);
+        option4Icon = rootView.findViewById(R.id.option_icon_4);
+        option3Icon = rootView.findViewById(R.id.option_icon_3);
 
-        closeButton = (Button) rootView.findViewById(R.id.button_close);
-        applyButton = (Button) rootView.findViewById(R.id.button_apply);
+        closeButton = rootView.findViewById(R.id.button_close);
+        applyButton = rootView.findViewById(R.id.button_apply);
 
         closeButton.setOnClickListener(v -> dismiss());
         // Options 1 to 4 dismiss the dialog and show the restart message, with option 2 using the

@@ -50,9 +50,9 @@ public class CalculatorFragment extends Fragment implements TextWatcher {
     }
 
 	public final void bindViews( View root ) {
-    	inputField = (EditText) root.findViewById( R.id.txtExpression );
-    	resultView = (TextView) root.findViewById( R.id.txtResult );
-    	keypadGrid = (GridLayout) root.findViewById( R.id.keypadGrid );
+    	inputField = root.findViewById( R.id.txtExpression );
+    	resultView = root.findViewById( R.id.txtResult );
+    	keypadGrid = root.findViewById( R.id.keypadGrid );
     	buildKeypad();
 		disableSoftKeyboard();
 	}

@@ -53,9 +53,9 @@ public class ScientificCalculatorFragment extends Fragment implements TextWatche
     }
 
     public final void bindViews(View rootView) {
-        inputField = (EditText) rootView.findViewById(R.id.user_input);
-        resultView = (TextView) rootView.findViewById(R.id.result);
-        keypadGrid = (GridLayout) rootView.findViewById(R.id.button_container);
+        inputField = rootView.findViewById(R.id.user_input);
+        resultView = rootView.findViewById(R.id.result);
+        keypadGrid = rootView.findViewById(R.id.button_container);
         buildKeypad();
         configureInput();
     }

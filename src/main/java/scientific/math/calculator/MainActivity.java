@@ -221,14 +221,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * 设置Drawer
      */
     public final void setupDrawer() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // The order must match the pages and titles: index i of indicators lights up for page i.
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * 设置ViewPager
      */
     public final void setupViewPager() {
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         fragments = new ArrayList<>();
         titles = new String[]{getResources().getString(R.string.menu_scientific_calculation), getResources().getString(R.string.menu_scientific_calc_adv), getResources().getString(R.string.menu_function_calc)};
         this.setTitle(titles[0]);
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer, then may show the rate dialog. Only if neither happens
         // does it ask to confirm the exit.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

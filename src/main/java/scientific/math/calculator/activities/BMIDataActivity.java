@@ -70,19 +70,19 @@ public class BMIDataActivity extends Activity {
     }
 
     public final void bindViews() {
-        backButton = (ImageView) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        chart = (LineChart) findViewById(R.id.line_chart);
-        dateView = (TextView) findViewById(R.id.date_value);
-        weightView = (TextView) findViewById(R.id.weight_value);
-        nowWeightView = (TextView) findViewById(R.id.now_weight_value);
-        weightChangeView = (TextView) findViewById(R.id.weight_tip);
-        settingsLayout = (LinearLayout) findViewById(R.id.settings_layout);
+        chart = findViewById(R.id.line_chart);
+        dateView = findViewById(R.id.date_value);
+        weightView = findViewById(R.id.weight_value);
+        nowWeightView = findViewById(R.id.now_weight_value);
+        weightChangeView = findViewById(R.id.weight_tip);
+        settingsLayout = findViewById(R.id.settings_layout);
         settingsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -299,11 +299,11 @@ public class BMIDataActivity extends Activity {
             BmiData yesterdayData = HistoryRepository.findBmiRecord(DateUtils.startOfDay(yesterdayMillis));
             double todayWeight = 0;
             if (todayData != null) {
-                todayWeight = (double) todayData.getWeight();
+                todayWeight = todayData.getWeight();
             }
             double yesterdayWeight = 0;
             if (yesterdayData != null) {
-                yesterdayWeight = (double) yesterdayData.getWeight();
+                yesterdayWeight = yesterdayData.getWeight();
             }
 
             // A positive difference gets an up arrow, a negative one a down arrow with the sign
@@ -353,9 +353,9 @@ public class BMIDataActivity extends Activity {
     }
 
     public final void showBmi(double bmi) {
-        LinearLayout bmiBackView = (LinearLayout) findViewById(R.id.weight_bg);
-        TextView bmiView = (TextView) findViewById(R.id.bmi_value);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.weight_progress);
+        LinearLayout bmiBackView = findViewById(R.id.weight_bg);
+        TextView bmiView = findViewById(R.id.bmi_value);
+        LinearLayout layout = findViewById(R.id.weight_progress);
         // The measured width is 0 until the layout has been measured, so the marker only lands
         // correctly after a layout pass; that is why refreshChart posts its first call with a
         // delay.

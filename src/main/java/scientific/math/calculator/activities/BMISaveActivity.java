@@ -246,9 +246,9 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
     }
 
     public final void bindViews() {
-        backButton = (ImageView) findViewById(R.id.backBtn);
-        settingsButton = (ImageView) findViewById(R.id.settingsBtn);
-        historyButton = (TextView) findViewById(R.id.historyBtn);
+        backButton = findViewById(R.id.backBtn);
+        settingsButton = findViewById(R.id.settingsBtn);
+        historyButton = findViewById(R.id.historyBtn);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -275,16 +275,16 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
             }
         });
 
-        weightKgInput = (EditText) findViewById(R.id.text_weight_kg);
-        heightCmInput = (EditText) findViewById(R.id.text_height_cm);
-        keypadGrid = (GridLayout) findViewById(R.id.keypad_continer);
-        bmiCategoryView = (TextView) findViewById(R.id.bmi_category);
-        bmiResultView = (TextView) findViewById(R.id.bmi_result);
-        heightFtInput = (EditText) findViewById(R.id.text_feet);
-        heightInInput = (EditText) findViewById(R.id.text_in);
-        weightStInput = (EditText) findViewById(R.id.text_st);
-        weightLbInput = (EditText) findViewById(R.id.text_lb);
-        weightPoundsInput = (EditText) findViewById(R.id.text_pounds);
+        weightKgInput = findViewById(R.id.text_weight_kg);
+        heightCmInput = findViewById(R.id.text_height_cm);
+        keypadGrid = findViewById(R.id.keypad_continer);
+        bmiCategoryView = findViewById(R.id.bmi_category);
+        bmiResultView = findViewById(R.id.bmi_result);
+        heightFtInput = findViewById(R.id.text_feet);
+        heightInInput = findViewById(R.id.text_in);
+        weightStInput = findViewById(R.id.text_st);
+        weightLbInput = findViewById(R.id.text_lb);
+        weightPoundsInput = findViewById(R.id.text_pounds);
 
         // Built before buildKeypad and disableSoftKeyboard. Keypad clicks scan this array to find
         // the focused field.
@@ -301,15 +301,15 @@ public class BMISaveActivity extends Activity implements View.OnClickListener, T
         buildKeypad();
         disableSoftKeyboard();
 
-        heightUnitButton = (TextView) findViewById(R.id.btn_height_mode);
+        heightUnitButton = findViewById(R.id.btn_height_mode);
         heightUnitButton.setOnClickListener(this);
-        weightUnitButton = (TextView) findViewById(R.id.btn_weight_mode);
+        weightUnitButton = findViewById(R.id.btn_weight_mode);
         weightUnitButton.setOnClickListener(this);
-        modeButtonA = (TextView) findViewById(R.id.mode_a);
+        modeButtonA = findViewById(R.id.mode_a);
         modeButtonA.setOnClickListener(this);
-        modeButtonB = (TextView) findViewById(R.id.mode_b);
+        modeButtonB = findViewById(R.id.mode_b);
         modeButtonB.setOnClickListener(this);
-        modeButtonC = (TextView) findViewById(R.id.mode_c);
+        modeButtonC = findViewById(R.id.mode_c);
         modeButtonC.setOnClickListener(this);
     }
 

@@ -24,9 +24,9 @@ public class BMISettingActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bmi_setting);
-        heightTypeGroup = (RadioGroup) findViewById(R.id.setting_height_type);
-        weightTypeGroup = (RadioGroup) findViewById(R.id.setting_weight_type);
-        weightInput = (EditText) findViewById(R.id.setting_weight);
+        heightTypeGroup = findViewById(R.id.setting_height_type);
+        weightTypeGroup = findViewById(R.id.setting_weight_type);
+        weightInput = findViewById(R.id.setting_weight);
 
         heightTypeGroup.check(AppPrefs.getInstance().getInt("key_height_type", 0) == 1
                 ? R.id.setting_height_feet_inch : R.id.setting_height_cm);

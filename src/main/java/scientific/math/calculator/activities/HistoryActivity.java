@@ -46,7 +46,7 @@ public class HistoryActivity extends Activity {
     public List<CalHistoryItem> historyItems = new ArrayList<>();
 
     public final void initViews() {
-        this.listView = (ListView) findViewById(R.id.history_list);
+        this.listView = findViewById(R.id.history_list);
         this.backButton = findViewById(R.id.history_back);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,13 +30,13 @@ public class MenuAboutActivity extends Activity implements View.OnClickListener 
     public boolean recentAppsOpened = false;
 
     public final void initViews() {
-        this.versionText = (TextView) findViewById(R.id.about_version);
+        this.versionText = findViewById(R.id.about_version);
         this.versionText.setText("v" + NetworkUtils.getVersionName(getApplicationContext()));
-        this.rateLayout = (RelativeLayout) findViewById(R.id.about_rate);
-        this.policyLayout = (RelativeLayout) findViewById(R.id.about_policy);
-        this.privacyLayout = (RelativeLayout) findViewById(R.id.about_privacy);
-        this.adChoicesLayout = (RelativeLayout) findViewById(R.id.about_ad_choices);
-        this.backButton = (ImageView) findViewById(R.id.back_button);
+        this.rateLayout = findViewById(R.id.about_rate);
+        this.policyLayout = findViewById(R.id.about_policy);
+        this.privacyLayout = findViewById(R.id.about_privacy);
+        this.adChoicesLayout = findViewById(R.id.about_ad_choices);
+        this.backButton = findViewById(R.id.back_button);
         this.logoView = findViewById(R.id.about_image);
         this.privacyLayout.setOnClickListener(this);
         this.rateLayout.setOnClickListener(this);

@@ -23,8 +23,8 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
     public boolean recentAppsOpened = false;
 
     public final void bindViews() {
-        privacyLayout = (RelativeLayout) findViewById(R.id.privacy_layout);
-        closeButton = (ImageView) findViewById(R.id.favorites_activity_close);
+        privacyLayout = findViewById(R.id.privacy_layout);
+        closeButton = findViewById(R.id.favorites_activity_close);
 
         privacyLayout.setOnClickListener(this);
         closeButton.setOnClickListener(this);
