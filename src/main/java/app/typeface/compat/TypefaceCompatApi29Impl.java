@@ -18,8 +18,8 @@ import androidx.annotation.RequiresApi;
 import java.io.IOException;
 import java.io.InputStream;
 
-import fonts.FontFamilySpec;
-import provider.FontFileSpec;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * The implementation class for compatibility Typeface APIs which is available after API
@@ -58,13 +58,13 @@ public class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
     @Nullable
     @Override
     public Typeface createFromFontInfo(Context context, @Nullable CancellationSignal cancellationSignal,
-            @NonNull @SuppressLint("ArrayReturn") FontFileSpec.FontEntry[] fonts, int style) {
+            @NonNull @SuppressLint("ArrayReturn") FontsContractCompat.FontInfo[] fonts, int style) {
         // Entries that cannot be opened, or give a null descriptor, are skipped. Null is returned
         // only when no entry produced a font.
         final ContentResolver resolver = context.getContentResolver();
         try {
             FontFamily.Builder familyBuilder = null;
-            for (FontFileSpec.FontEntry font : fonts) {
+            for (FontsContractCompat.FontInfo font : fonts) {
                 // try-with-resources closes each descriptor once its Font is built, or after an
                 // IOException.
                 try (ParcelFileDescriptor pfd =
@@ -110,12 +110,12 @@ public class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
      */
     @Nullable
     @Override
-    public Typeface createFromFamilies(Context context, FontFamilySpec.FilesEntry family, Resources resources, int style) {
+    public Typeface createFromFamilies(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
         try {
             FontFamily.Builder familyBuilder = null;
             // Same pattern as createFromFontInfo, but fonts load from resource IDs and keep their
             // variation settings.
-            for (FontFamilySpec.FontRequestFile font : family.getFiles()) {
+            for (FontResourcesParserCompat.FontFileResourceEntry font : family.getEntries()) {
                 try {
                     final Font f = new Font.Builder(
                             resources, font.getResourceId())
@@ -159,8 +159,8 @@ public class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
 
     @Nullable
     @Override
-    public FontFileSpec.FontEntry createFromFontFiles(
-            @NonNull @SuppressLint("ArrayReturn") FontFileSpec.FontEntry[] results, int style) {
+    public FontsContractCompat.FontInfo createFromFontFiles(
+            @NonNull @SuppressLint("ArrayReturn") FontsContractCompat.FontInfo[] results, int style) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

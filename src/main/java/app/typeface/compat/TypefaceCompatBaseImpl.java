@@ -7,8 +7,8 @@ import android.os.CancellationSignal;
 
 import java.io.InputStream;
 
-import fonts.FontFamilySpec;
-import provider.FontFileSpec;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * The typeface calls that each API level's implementation provides.
@@ -18,11 +18,11 @@ public abstract class TypefaceCompatBaseImpl {
     public abstract Typeface createFromResourceFont(Context context, Resources resources, int id, String path, int style);
 
     public abstract Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
-            FontFileSpec.FontEntry[] fonts, int style);
+            FontsContractCompat.FontInfo[] fonts, int style);
 
-    public abstract Typeface createFromFamilies(Context context, FontFamilySpec.FilesEntry family, Resources resources, int style);
+    public abstract Typeface createFromFamilies(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style);
 
     public abstract Typeface createFromInputStream(Context context, InputStream is);
 
-    public abstract FontFileSpec.FontEntry createFromFontFiles(FontFileSpec.FontEntry[] results, int style);
+    public abstract FontsContractCompat.FontInfo createFromFontFiles(FontsContractCompat.FontInfo[] results, int style);
 }

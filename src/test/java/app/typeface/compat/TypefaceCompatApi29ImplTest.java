@@ -18,8 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import fonts.FontFamilySpec;
-import provider.FontFileSpec;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 import scientific.math.calculator.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,23 +43,23 @@ public class TypefaceCompatApi29ImplTest {
         assertNotNull(impl.createFromResourceFont(context, context.getResources(), R.font.dejavu_sans_mono_oblique, "", Typeface.NORMAL));
         assertNull(impl.createFromResourceFont(context, context.getResources(), R.string.app_name, "", Typeface.NORMAL));
 
-        FontFamilySpec.FilesEntry family = new FontFamilySpec.FilesEntry(new FontFamilySpec.FontRequestFile[]{
-                new FontFamilySpec.FontRequestFile(R.font.dejavu_sans_mono_oblique, 400, true, "", 0)});
+        FontResourcesParserCompat.FontFamilyFilesResourceEntry family = new FontResourcesParserCompat.FontFamilyFilesResourceEntry(new FontResourcesParserCompat.FontFileResourceEntry[]{
+                new FontResourcesParserCompat.FontFileResourceEntry("", 400, true, "", 0, R.font.dejavu_sans_mono_oblique)});
         Typeface fromFamily = impl.createFromFamilies(context, family, context.getResources(), Typeface.ITALIC);
         assertTrue(fromFamily.isItalic());
 
-        FontFileSpec.FontEntry missing = new FontFileSpec.FontEntry(Uri.fromFile(new File("/nowhere/font.ttf")), 0, 400, false);
-        FontFileSpec.FontEntry present = new FontFileSpec.FontEntry(Uri.fromFile(fontFile()), 0, 700, true);
-        Typeface fromInfo = impl.createFromFontInfo(context, null, new FontFileSpec.FontEntry[]{missing, present}, Typeface.BOLD);
+        FontsContractCompat.FontInfo missing = new FontsContractCompat.FontInfo(Uri.fromFile(new File("/nowhere/font.ttf")), 0, 400, false, 0);
+        FontsContractCompat.FontInfo present = new FontsContractCompat.FontInfo(Uri.fromFile(fontFile()), 0, 700, true, 0);
+        Typeface fromInfo = impl.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{missing, present}, Typeface.BOLD);
         assertTrue(fromInfo.isBold());
-        assertNull(impl.createFromFontInfo(context, null, new FontFileSpec.FontEntry[]{missing}, Typeface.NORMAL));
+        assertNull(impl.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{missing}, Typeface.NORMAL));
     }
 
     @Test
     public void streamAndFileCallsAreUnsupported() {
         for (Runnable call : new Runnable[]{
                 () -> impl.createFromInputStream(context, null),
-                () -> impl.createFromFontFiles(new FontFileSpec.FontEntry[0], 0)}) {
+                () -> impl.createFromFontFiles(new FontsContractCompat.FontInfo[0], 0)}) {
             try {
                 call.run();
                 throw new AssertionError("expected a RuntimeException");
