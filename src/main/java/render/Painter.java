@@ -17,5 +17,5 @@ public interface Painter {
      *
      * @param c    The canvas that should be painted on.
      */
-    void paint(Canvas c, ScatterDataProvider data, ViewPortHandler tocRect, float phase, float xBounds, Paint mValueTextPaint);
+    void paint(Canvas c, ScatterDataProvider data, ViewPortHandler viewPortHandler, float phase, float xBounds, Paint mValueTextPaint);
 }

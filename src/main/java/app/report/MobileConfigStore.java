@@ -48,14 +48,14 @@ public class MobileConfigStore {
 
     public static JSONObject loadJson() {
         JSONObject original = null;
-        String str = readMobileFile(AppState.appContext);
+        String json = readMobileFile(AppState.appContext);
         // readMobileFile returns an empty string instead of null for a missing file. That text
         // fails to parse and falls to the catch, giving an empty object.
-        if (str == null) {
+        if (json == null) {
             original = new JSONObject();
         } else {
             try {
-                original = new JSONObject(str);
+                original = new JSONObject(json);
             } catch (Exception e) {
                 original = new JSONObject();
             }

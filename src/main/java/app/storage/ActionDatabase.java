@@ -81,14 +81,10 @@ public class ActionDatabase extends SQLiteOpenHelper {
      * Only the first caller's context is kept. Later contexts are ignored.
      */
     public static synchronized ActionDatabase getInstance(Context context) {
-        ActionDatabase actionDatabase;
-        synchronized (ActionDatabase.class) {
-            if (instance == null) {
-                instance = new ActionDatabase(context);
-            }
-            actionDatabase = instance;
+        if (instance == null) {
+            instance = new ActionDatabase(context);
         }
-        return actionDatabase;
+        return instance;
     }
 
     @Override
