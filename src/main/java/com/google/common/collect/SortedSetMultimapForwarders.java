@@ -10,11 +10,11 @@ import javax.annotation.Nullable;
 
 /**
  * These are static forwarders that pass their arguments straight to the given SortedSetMultimap.
- * Each plain and _2 pair makes the same call and differs only in declared return type, Collection
+ * Each plain and AsSet pair makes the same call and differs only in declared return type, Collection
  * or Set.
  */
 @GwtCompatible
-public abstract class SortedSetMultimap$<K, V> implements SetMultimap<K, V> {
+public abstract class SortedSetMultimapForwarders<K, V> implements SetMultimap<K, V> {
     public static Collection get(@Nullable SortedSetMultimap instance, Object key){
         return instance.get(key);
     }
@@ -32,17 +32,17 @@ public abstract class SortedSetMultimap$<K, V> implements SetMultimap<K, V> {
         return instance.replaceValues(key, values);
     }
 
-    public static Set get_2(@Nullable SortedSetMultimap instance, Object key){
+    public static Set getAsSet(@Nullable SortedSetMultimap instance, Object key){
         return instance.get(key);
     }
 
     @CanIgnoreReturnValue
-    public static Set removeAll_2(@Nullable SortedSetMultimap instance, Object key){
+    public static Set removeAllAsSet(@Nullable SortedSetMultimap instance, Object key){
         return instance.removeAll(key);
     }
 
     @CanIgnoreReturnValue
-    public static Set replaceValues_2(SortedSetMultimap instance, Object key, Iterable values){
+    public static Set replaceValuesAsSet(SortedSetMultimap instance, Object key, Iterable values){
         return instance.replaceValues(key, values);
     }
 }

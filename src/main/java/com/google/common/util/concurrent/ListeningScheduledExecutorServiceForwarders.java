@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 @Beta
 @GwtIncompatible
 @CanIgnoreReturnValue
-public abstract class ListeningScheduledExecutorService$ implements ScheduledExecutorService, ListeningExecutorService {
+public abstract class ListeningScheduledExecutorServiceForwarders implements ScheduledExecutorService, ListeningExecutorService {
 
     /**
      * Each helper forwards its arguments unchanged to the given service, so a null service throws
