@@ -1,8 +1,7 @@
 package app.db;
 
 /**
- * The constructor argument ouput is stored in output; type is a plain int whose range is never
- * checked.
+ * One calculation in the history; type is a plain int whose range is never checked.
  */
 public class CalHistoryItem {
 
@@ -14,10 +13,10 @@ public class CalHistoryItem {
 
     public int type;
 
-    public CalHistoryItem(long id, String input, String ouput, int type) {
+    public CalHistoryItem(long id, String input, String output, int type) {
         this.id = id;
         this.input = input;
-        this.output = ouput;
+        this.output = output;
         this.type = type;
     }
 
